@@ -1,0 +1,17 @@
+package app.di
+
+import android.app.Application
+import com.lorriren.ssy.viewmodel.ExerciseViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * 练习
+ */
+object ExerciseViewModelFactory : Function2<Scope, ParametersHolder, ExerciseViewModel> {
+    /**
+     * The Application is the only dependency, so the view model cannot be given screen-specific
+     * arguments here.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = ExerciseViewModel(scope.get<Application>())
+}

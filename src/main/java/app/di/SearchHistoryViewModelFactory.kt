@@ -1,0 +1,17 @@
+package app.di
+
+import android.app.Application
+import com.lorriren.ssy.viewmodel.SearchHistoryViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * 搜索历史
+ */
+object SearchHistoryViewModelFactory : Function2<Scope, ParametersHolder, SearchHistoryViewModel> {
+    /**
+     * Each call builds a new instance from the scope's Application, matching its Kind.Factory
+     * registration.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = SearchHistoryViewModel(scope.get<Application>())
+}

@@ -1,0 +1,22 @@
+package app.di
+
+import api.TestService
+import http.RetrofitFactory
+import network.RetrofitConfig
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+// 测试
+object TestServiceFactory: Function2<Scope, ParametersHolder, TestService> {
+
+    /**
+     * Builds a new RetrofitConfig on each call, but the definition is Kind.Single, so this runs
+     * once per container.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) : TestService {
+        val config = RetrofitConfig()
+        // The client is built from the config's own baseUrl, so the base URL cannot be changed per
+        // call here.
+        return RetrofitFactory.genRetrofitClient(config, config.baseUrl).b(TestService::class.java)
+    }
+}

@@ -1,0 +1,15 @@
+package app.key
+
+import types.TypeNames
+import kotlin.reflect.KClass
+
+/** Qualifier based on the given [type] */
+data class TypeKey(val type: KClass<*>) : Qualifier {
+    /**
+     * The name is computed once at construction. Equality and hashing come from type, as in any
+     * data class.
+     */
+    override val value: String = TypeNames.nameOf(type)
+
+    override fun toString(): String = "q:'$value'"
+}

@@ -1,0 +1,58 @@
+package app.utils
+
+import android.util.SparseArray
+import com.bytedance.msdk.api.b.iz
+import com.bytedance.msdk.core.iz_2
+import com.bytedance.msdk.core.vt.vt
+import com.bytedance.msdk.iz.qp
+import com.bytedance.msdk.nr.f_2
+import com.bytedance.msdk.nr.qp_2
+import com.bytedance.msdk.nr.yo
+import sparse.SparseArrayWrapper
+import java.util.HashMap
+
+object AdInitHelper {
+
+    @JvmStatic
+    fun wrapSparseArray(array: SparseArray<*>): SparseArrayWrapper.Snapshot {
+        // Wraps the array and returns its snapshot.
+        return SparseArrayWrapper(array).snapshot()
+    }
+
+    @JvmStatic
+    fun concatClassName(attrs: Number, value: String): String {
+        // Uses the runtime class name of the number, e.g. Integer 7 with "x" gives
+        // "java.lang.Integerx".
+        return attrs.javaClass.name + value
+    }
+
+    @JvmStatic
+    fun buildKey(v: String, theme: Int, v1: String): String {
+        // e.g. ("ad_", 3, "_k") gives "ad_3_k".
+        return StringBuilder(v).append(theme).append(v1).toString()
+    }
+
+    @JvmStatic
+    fun checkedIterator(configs: Iterable<*>, request: String, supplier: (Any?) -> Any?, errorMessage: String): Iterator<*> {
+        // Returns the iterator of configs directly.
+        return  configs.iterator()
+    }
+
+    @JvmStatic
+    fun initAdSdk(
+        nrConfig: yo, vtConfig: iz, izConfig: vt, yoConfig: qp, goodInfo: HashMap<*, *>,
+        appInfo: yo, map: HashMap<*, *>
+    ) {
+        // The first call receives all five configs. The second call then runs with the context
+        // from iz_2.
+        f_2.b(
+            nrConfig,
+            vtConfig,
+            izConfig,
+            yoConfig,
+            goodInfo
+        )
+
+        qp_2.b(iz_2.getContext(), appInfo, map)
+    }
+}

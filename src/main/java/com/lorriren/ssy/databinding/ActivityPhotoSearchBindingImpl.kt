@@ -1,0 +1,464 @@
+package com.lorriren.ssy.databinding
+
+import util.KeyStore
+import android.app.Activity
+import android.content.Intent
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.a_2
+import androidx.camera.core.ImageCapture
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
+import com.hjq.shape.view.ShapeTextView
+import com.hjq.shape.view.ShapeView
+import com.luck.picture.lib.R
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.SelectMainStyle
+import com.luck.picture.lib.style.TitleBarStyle
+import com.lorriren.ssy.app.MyApplication
+import com.lorriren.ssy.ui.activity.PhotoSearchActivity
+import com.lorriren.ssy.ui.activity.TakePhotoCallback
+import com.lorriren.ssy.ui.dialog.PhotoSearchSampleDialog
+import com.lorriren.ssy.viewmodel.AppViewModel
+import com.lorriren.ssy.viewmodel.PhotoSearchViewModel
+import selection.SelectionModel
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+import picture.AppImageEngine
+import picture.PictureEngine
+import picture.ResUtils
+import picture.SelectResultListener
+import kotlin.jvm.functions.Function0
+import binding.ViewBindingHelper
+import selector.SelectorHost
+import style.SelectorStyle
+
+class ActivityPhotoSearchBindingImpl private constructor(
+    component: DataBindingComponent?,
+    view: View,
+    bindings: Array<Any?>
+) : ActivityPhotoSearchBinding(component, view, 2, bindings[7] as PreviewView) {
+
+    /**
+     * 8 binding slots: indices 0 to 6 are views found by binding tag, and index 7 is preview_view,
+     * found by id through sViewsWithIds.
+     */
+    constructor(component: DataBindingComponent?, view: View) :
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds))
+
+    private val mboundView1: TextView
+
+    private var mOnClickListenerClickTakeKotlinJvmFunctionsFunction0: Function0Impl2? = null
+
+    private var mOnClickListenerClickCloseKotlinJvmFunctionsFunction0: Function0Impl? = null
+
+    private var mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0: Function0Impl1? = null
+
+    private val mboundView0: LinearLayout
+
+    private var mOnClickListenerClickSampleKotlinJvmFunctionsFunction0: Function0Impl3? = null
+
+    // Bits: 0x1 showTimeText, 0x2 leftSearchTime, 0x4 appViewModel, 0x8 onClickListener, 0x20 full rebind
+    private var mDirtyFlags: Long = -1L
+    private val mboundView2: TextView
+    private val mboundView3: ShapeTextView
+    private val mboundView4: ImageView
+    private val mboundView5: ShapeView
+    private val mboundView6: ImageView
+
+    init {
+        mboundView0 = bindings[0] as LinearLayout
+        // Binding tags are only needed by mapBindings. Clearing them leaves each view's tag free.
+        mboundView0.tag = null
+        mboundView1 = bindings[1] as TextView
+        mboundView1.tag = null
+        mboundView2 = bindings[2] as TextView
+        mboundView2.tag = null
+        mboundView3 = bindings[3] as ShapeTextView
+        mboundView3.tag = null
+        mboundView4 = bindings[4] as ImageView
+        mboundView4.tag = null
+        mboundView5 = bindings[5] as ShapeView
+        mboundView5.tag = null
+        mboundView6 = bindings[6] as ImageView
+        mboundView6.tag = null
+        // This lets the binding be looked up again from the root view.
+        setRootTag(view)
+        // This schedules the first full bind, so views are filled once the variables are set.
+        invalidateAll()
+    }
+
+    override fun executeBindings() {
+        var appViewModelShowTimeText = false
+        var kotlinJvmFunctionsFunction0: Function0Impl2? = null
+        var viewModelLeftSearchTime: String? = null
+        var kotlinJvmFunctionsFunction01: Function0Impl? = null
+        var kotlinJvmFunctionsFunction02: Function0Impl1? = null
+        var kotlinJvmFunctionsFunction03: Function0Impl3? = null
+        var dirtyFlags: Long
+        // Flags are read and cleared under the same lock the setters use. A change that arrives
+        // while this method runs sets fresh bits and schedules another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags
+            this.mDirtyFlags = 0L
+        }
+        // The local named viewModel holds mAppViewModel. mViewModel is never read in this class.
+        val viewModel = mAppViewModel
+        val eventClick = mOnClickListener
+        // 39 is 0x27: showTimeText, leftSearchTime, a new appViewModel, or a full rebind. The
+        // LiveData is only re-read and re-registered when one of these is set.
+        if (dirtyFlags and 39L != 0L) {
+            // 37 is 0x25: showTimeText changed, appViewModel was replaced, or a full rebind. So a
+            // new view model re-registers the observer even if the value is unchanged.
+            if (dirtyFlags and 37L != 0L) {
+                val showTimeText = viewModel?.showTimeText
+                // Local id 0 must match the case 0 in onFieldChange. Id 1 is used for
+                // leftSearchTime the same way.
+                updateLiveDataRegistration(0, showTimeText)
+                // safeUnbox turns a null value into false.
+                appViewModelShowTimeText = ViewDataBinding.safeUnbox(showTimeText?.value)
+            }
+            // 38 is 0x26: the same rule applied to leftSearchTime.
+            if (dirtyFlags and 38L != 0L) {
+                val leftSearchTime = viewModel?.leftSearchTime
+                updateLiveDataRegistration(1, leftSearchTime)
+                // Kotlin's toString on null gives "null". A missing view model or an unset value
+                // is shown as "null次".
+                viewModelLeftSearchTime = leftSearchTime?.value.toString() + "次"
+            }
+        }
+        // 40 is 0x28: onClickListener changed or a full rebind. The view-model bits never touch
+        // the click handlers.
+        if (dirtyFlags and 40L != 0L) {
+            // When eventClick is null, all four handler locals stay null. The views then get null
+            // click handlers.
+            if (eventClick != null) {
+                var function0Impl: Function0Impl? = mOnClickListenerClickCloseKotlinJvmFunctionsFunction0
+                if (function0Impl == null) {
+                    function0Impl = Function0Impl()
+                    mOnClickListenerClickCloseKotlinJvmFunctionsFunction0 = function0Impl
+                }
+                // Each handler object is created once and reused. setValue returns null for a null
+                // activity, so a handler is never attached without a target.
+                kotlinJvmFunctionsFunction01 = function0Impl.setValue(eventClick)
+                var function0Impl1: Function0Impl1? = mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0
+                if (function0Impl1 == null) {
+                    function0Impl1 = Function0Impl1()
+                    mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0 = function0Impl1
+                }
+                kotlinJvmFunctionsFunction02 = function0Impl1.setValue(eventClick)
+                var function0Impl2: Function0Impl2? = mOnClickListenerClickTakeKotlinJvmFunctionsFunction0
+                if (function0Impl2 == null) {
+                    function0Impl2 = Function0Impl2()
+                    mOnClickListenerClickTakeKotlinJvmFunctionsFunction0 = function0Impl2
+                }
+                kotlinJvmFunctionsFunction0 = function0Impl2.setValue(eventClick)
+                var function0Impl3: Function0Impl3? = mOnClickListenerClickSampleKotlinJvmFunctionsFunction0
+                if (function0Impl3 == null) {
+                    function0Impl3 = Function0Impl3()
+                    mOnClickListenerClickSampleKotlinJvmFunctionsFunction0 = function0Impl3
+                }
+                kotlinJvmFunctionsFunction03 = function0Impl3.setValue(eventClick)
+            }
+        }
+        if (dirtyFlags and 37L != 0L) {
+            ViewBindingHelper.on(mboundView1, appViewModelShowTimeText)
+            ViewBindingHelper.on(mboundView2, appViewModelShowTimeText)
+        }
+        if (dirtyFlags and 38L != 0L) {
+            TextViewBindingAdapter.setText(mboundView2, viewModelLeftSearchTime)
+        }
+        if (dirtyFlags and 40L != 0L) {
+            ViewBindingHelper.onClick(mboundView3, kotlinJvmFunctionsFunction03)
+            ViewBindingHelper.onClick(mboundView4, kotlinJvmFunctionsFunction01)
+            ViewBindingHelper.onClick(mboundView5, kotlinJvmFunctionsFunction0)
+            ViewBindingHelper.onClick(mboundView6, kotlinJvmFunctionsFunction02)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // 32 (0x20) is the full-rebind bit. It replaces all pending bits, and every mask in
+            // executeBindings includes it.
+            this.mDirtyFlags = 32L
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
+        return when (localFieldId) {
+            0 -> this.onChangeAppViewModelShowTimeText(
+                observable as MutableLiveData<Boolean>?,
+                fieldId
+            )
+            1 -> this.onChangeAppViewModelLeftSearchTime(
+                observable as MutableLiveData<Int>?,
+                fieldId
+            )
+            else -> false
+        }
+    }
+
+    private fun onChangeAppViewModelShowTimeText(obj: MutableLiveData<Boolean>?, id: Int): Boolean {
+        // Only field id 0, a change of the LiveData value, marks the field dirty. Any other id is
+        // reported as unhandled.
+        if (id == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 1L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeAppViewModelLeftSearchTime(obj: MutableLiveData<Int>?, id: Int): Boolean {
+        if (id == 0) {
+            synchronized(this) {
+                this.mDirtyFlags = this.mDirtyFlags or 2L
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun setAppViewModel(mAppViewModel: AppViewModel?) {
+        this.mAppViewModel = mAppViewModel
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 4L
+        }
+        // Id 1 is the same id setVariable uses for appViewModel.
+        notifyPropertyChanged(1)
+        super.requestRebind()
+    }
+
+    override fun setOnClickListener(mOnClickListener: PhotoSearchActivity?) {
+        this.mOnClickListener = mOnClickListener
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 8L
+        }
+        // Id 16 is the same id setVariable uses for onClickListener.
+        notifyPropertyChanged(16)
+        super.requestRebind()
+    }
+
+    /**
+     * These ids must match the ones passed to notifyPropertyChanged: 1 for appViewModel and 16 for
+     * onClickListener. Any other id returns false.
+     */
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        var handled = true
+        if (1 == variableId) {
+            setAppViewModel(value as AppViewModel?)
+        } else if (16 == variableId) {
+            setOnClickListener(value as PhotoSearchActivity?)
+        } else if (23 == variableId) {
+            setViewModel(value as PhotoSearchViewModel?)
+        } else {
+            handled = false
+        }
+        return handled
+    }
+
+    /**
+     * No dirty bit is set and no rebind is requested. Changing this value has no effect on any
+     * bound view.
+     */
+    override fun setViewModel(viewModel: PhotoSearchViewModel?) {
+        this.mViewModel = viewModel
+    }
+
+    public class Function0Impl : Function0<Unit> {
+        private var value: PhotoSearchActivity? = null
+
+        override operator fun invoke() {
+            // The target is non-null here, because setValue returns this only for a non-null
+            // value.
+            value!!.finish()
+        }
+
+        fun setValue(value: PhotoSearchActivity?): Function0Impl? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    public class Function0Impl1 : Function0<Unit> {
+        private var value: PhotoSearchActivity? = null
+
+        override operator fun invoke() {
+            val host: PhotoSearchActivity = value!!
+            val launcher = a_2(host)
+            val fragment = SelectorHost(host)
+            val selector = SelectionModel(fragment)
+            PictureSelectionConfig.H0 = AppImageEngine.Holder.instance
+            val selectionConfig: PictureSelectionConfig = selector.config as PictureSelectionConfig
+            selectionConfig.C = false
+            selectionConfig.k = 1
+            val application: MyApplication = MyApplication.app
+            // mkdirs failure is not checked. The path is still passed on with a trailing
+            // separator.
+            val sandboxDir = File(MyApplication.getInstance().cacheDir.absolutePath, "Sandbox")
+            if (!sandboxDir.exists()) {
+                sandboxDir.mkdirs()
+            }
+            selectionConfig.V = sandboxDir.absolutePath + File.separator
+            selectionConfig.h = 1
+            val mainStyle = SelectorStyle()
+            val selectMainStyle: SelectMainStyle = SelectMainStyle()
+            selectMainStyle.n = true
+            selectMainStyle.o = false
+            selectMainStyle.f = true
+            selectMainStyle.l = 2131166031
+            selectMainStyle.m = 2131166069
+            selectMainStyle.t = 2131166075
+            selectMainStyle.s = ResUtils.getColor(2131034204)
+            selectMainStyle.q = "下一步"
+            selectMainStyle.V = 2131166070
+            selectMainStyle.W = 50
+            selectMainStyle.i = "选择"
+            selectMainStyle.j = 14
+            selectMainStyle.k = ResUtils.getColor(com.kwad.sdk.R.color.white)
+            selectMainStyle.g = 6
+            selectMainStyle.x = 2131166074
+            // Two positional integer arguments fill this pattern.
+            selectMainStyle.u = "完成(%1\$d/%2\$d)"
+            selectMainStyle.w = ResUtils.getColor(com.kwad.sdk.R.color.white)
+            selectMainStyle.p = ResUtils.getColor(com.kwad.sdk.R.color.black)
+            selectMainStyle.d = true
+            selectMainStyle.e = true
+            selectMainStyle.z = false
+            val titleBarStyle: TitleBarStyle = TitleBarStyle()
+            titleBarStyle.n = true
+            titleBarStyle.k = true
+            titleBarStyle.j = 2131166017
+            titleBarStyle.l = 2131166047
+            titleBarStyle.c = 2131166050
+            val bottomNavBarStyle: BottomNavBarStyle = BottomNavBarStyle()
+            bottomNavBarStyle.b = ResUtils.getColor(2131034229)
+            bottomNavBarStyle.d = "预览"
+            bottomNavBarStyle.f = ResUtils.getColor(2131034207)
+            bottomNavBarStyle.e = 16
+            bottomNavBarStyle.s = false
+            bottomNavBarStyle.g = "预览"
+            bottomNavBarStyle.h = ResUtils.getColor(com.kwad.sdk.R.color.white)
+            mainStyle.titleBarStyle = titleBarStyle
+            mainStyle.bottomBarStyle = bottomNavBarStyle
+            mainStyle.selectMainStyle = selectMainStyle
+            // These PictureSelectionConfig fields are static. Each launch overwrites the engine,
+            // style and listener left by any earlier launch in the process.
+            PictureSelectionConfig.K0 = mainStyle
+            PictureSelectionConfig.I0 = PictureEngine()
+            selectionConfig.s0 = true
+            val listener = SelectResultListener(launcher)
+            // Fast repeated taps skip the launch. The config and styles above are still rebuilt on
+            // every tap.
+            if (!KeyStore.isFastClick()) {
+                val activity: Activity? = fragment.getActivity()
+                if (activity == null) {
+                    throw NullPointerException("Activity cannot be null")
+                }
+                selectionConfig.p0 = true
+                selectionConfig.r0 = false
+                PictureSelectionConfig.L0 = listener
+                // H0 was assigned just above, so the throw below happens only if
+                // AppImageEngine.Holder.instance is null and selectionConfig.a is not 3.
+                if (PictureSelectionConfig.H0 != null || selectionConfig.a == 3) {
+                    activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))
+                    activity.overridePendingTransition(
+                        PictureSelectionConfig.K0.getAnimationStyle().enterAnimation,
+                        R.anim.ps_anim_fade_in
+                    )
+                    return
+                }
+                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
+            }
+        }
+
+        fun setValue(value: PhotoSearchActivity?): Function0Impl1? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    public class Function0Impl2 : Function0<Unit> {
+        private var value: PhotoSearchActivity? = null
+
+        override operator fun invoke() {
+            val host = value!!
+            // captureReady is cleared before takePicture. A second tap while it is false does
+            // nothing, so captures cannot overlap from this handler.
+            if (!host.captureReady) {
+                return
+            }
+            // With no external cache directory, the tap is ignored and captureReady stays
+            // unchanged.
+            val externalCacheDir: File = host.externalCacheDir ?: return
+            val currentTimeMillis = System.currentTimeMillis()
+            // Locale.CHINA fixes the digits and separators of the file name, whatever the device
+            // locale is. The name has one-second resolution.
+            val format = SimpleDateFormat(
+                "yyyy-MM-dd HH:mm:ss",
+                Locale.CHINA
+            )
+                .format(
+                    currentTimeMillis
+                )
+            val outputFile = File(externalCacheDir, androidx.concurrent.futures.a_2.d(format, ".jpg"))
+            val options = ImageCapture.OutputFileOptions.Builder(outputFile).build()
+            host.captureReady = false
+            host.imageCapture.takePicture(
+                options,
+                ContextCompat.getMainExecutor(host),
+                TakePhotoCallback(host, outputFile)
+            )
+        }
+
+        fun setValue(value: PhotoSearchActivity?): Function0Impl2? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    public class Function0Impl3 : Function0<Unit> {
+        private var value: PhotoSearchActivity? = null
+
+        override operator fun invoke() {
+            PhotoSearchSampleDialog().show(value!!)
+        }
+
+        fun setValue(value: PhotoSearchActivity?): Function0Impl3? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray
+        init {
+            val sparseIntArray: SparseIntArray = SparseIntArray()
+            sViewsWithIds = sparseIntArray
+            // Slot 7 becomes the PreviewView passed to the superclass constructor.
+            sparseIntArray.put(com.lorriren.ssy.R.id.preview_view, 7)
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.lorriren.ssy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorriren.ssy.R;
+
+/**
+ * Base binding for the message dialog layout: title, content, a button row split by a vertical
+ * line, and two buttons. It declares no variables; text is set directly on the views.
+ */
+public abstract class DialogMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llButton;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final AppCompatTextView tvNegative;
+
+  @NonNull
+  public final TextView tvPositive;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View vVerticalLine;
+
+  public DialogMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llButton, TextView tvContent, AppCompatTextView tvNegative, TextView tvPositive,
+      TextView tvTitle, View vVerticalLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llButton = llButton;
+    this.tvContent = tvContent;
+    this.tvNegative = tvNegative;
+    this.tvPositive = tvPositive;
+    this.tvTitle = tvTitle;
+    this.vVerticalLine = vVerticalLine;
+  }
+
+  @NonNull
+  public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Without a parent, layout params from the root element are ignored; use the overload with a
+    // root when sizing matters.
+    return ViewDataBinding.<DialogMessageBinding>inflateInternal(inflater, R.layout.dialog_message, null, false, component);
+  }
+
+  @NonNull
+  public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Passing attachToRoot true adds the inflated view to root immediately.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogMessageBinding>inflateInternal(inflater, R.layout.dialog_message, root, attachToRoot, component);
+  }
+
+  public static DialogMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast is to this layout's binding; a view inflated from another layout fails the tag
+    // check instead of being rebound.
+    return (DialogMessageBinding)bind(component, view, R.layout.dialog_message);
+  }
+}

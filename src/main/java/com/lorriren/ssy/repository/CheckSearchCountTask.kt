@@ -1,0 +1,24 @@
+package com.lorriren.ssy.repository
+
+import util.KeyStore
+import com.lorriren.ssy.room.FreeTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CheckSearchCountTask(private val repository: TaskRepository) {
+
+    suspend operator fun invoke(): Boolean {
+        val isSearchCountLow = withContext(Dispatchers.IO){
+            // The check runs on the IO dispatcher. A true result stores one type-1 record dated
+            // today.
+            IsQuestionTableEmpty(repository).invoke()
+        }
+        // Nothing is recorded when the check is false, so the next call repeats the check.
+        if (isSearchCountLow) {
+            val currentDate = KeyStore.getCurrentDate()
+            val freeTime = FreeTime(1, currentDate,1)
+            TaskRepository.getDao(repository).insert(freeTime)
+        }
+        return isSearchCountLow
+    }
+}

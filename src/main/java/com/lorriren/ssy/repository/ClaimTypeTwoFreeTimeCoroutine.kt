@@ -1,0 +1,23 @@
+package com.lorriren.ssy.repository
+
+import util.KeyStore
+import com.lorriren.ssy.room.FreeTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ClaimTypeTwoFreeTimeCoroutine(private val repository: TaskRepository) {
+    suspend operator fun invoke(): Boolean {
+        val isDataEmpty = withContext(Dispatchers.IO) {
+            // The check runs on the IO dispatcher. A true result stores one type-2 record dated
+            // today.
+            NoMatchingQuestionCheck(repository).invoke()
+        }
+        // Nothing is recorded on false. The return value is the check result itself.
+        if (isDataEmpty){
+                val currentDate = KeyStore.getCurrentDate()
+                val freeTime = FreeTime(2, currentDate, 1)
+                TaskRepository.getDao(repository).insert(freeTime)
+        }
+        return isDataEmpty
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorriren.ssy.repository
+
+/**
+ * Deletes every wrong-question row, with no filter on date or type.
+ */
+suspend fun ClearWrongQuestions(repo:QuestionRepository) = repo.getDao().deleteAllWrongQuestions()

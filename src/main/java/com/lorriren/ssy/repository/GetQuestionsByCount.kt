@@ -1,0 +1,6 @@
+package com.lorriren.ssy.repository
+
+/**
+ * The count is passed to getRandomQuestionIds as given, without a range check.
+ */
+suspend fun GetQuestionsByCount(repo:QuestionRepository,count: Int): List<Long> = repo.getDao().getRandomQuestionIds(count)

@@ -1,0 +1,48 @@
+package com.lorriren.ssy.room
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import app.questions.Converters
+import app.questions.FreeTimeDao
+import app.questions.FreeTimeDao2
+import app.questions.QuestionDao
+import com.lorriren.ssy.app.MyApplication
+import java.io.File
+
+@Database(
+    entities = [Question::class, WrongQuestion::class, SearchHistory::class,FreeTime::class],
+    version = 1,
+    exportSchema = true
+)
+@TypeConverters(Converters::class)
+abstract class RoomManager : RoomDatabase() {
+    abstract fun questionDao(): FreeTimeDao
+
+    abstract fun wrongQuestionDao(): QuestionDao
+
+    abstract fun searchHistoryDao(): FreeTimeDao2
+
+    companion object Provider {
+        @Volatile
+        lateinit var instance : RoomManager
+
+        fun getDatabase():RoomManager{
+            // Prepackaged database file in the external cache directory
+            val dbDir =
+                File(MyApplication.instance.externalCacheDir?.absolutePath ?: "", "")
+
+            if(!::instance.isInitialized){
+               instance = Room.databaseBuilder(
+                    MyApplication.instance,
+                    RoomManager::class.java,
+                    ""
+                ).createFromFile(
+                    dbDir
+                ).build()
+            }
+            return instance
+        }
+    }
+}

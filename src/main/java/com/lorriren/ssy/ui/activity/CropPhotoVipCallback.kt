@@ -1,0 +1,15 @@
+package com.lorriren.ssy.ui.activity
+
+import com.lorriren.ssy.ui.free.FreeFragment
+
+/**
+ * Reopens the free screen with back enabled only when the flag is true.
+ */
+class CropPhotoVipCallback(private val activity: CropPhotoActivity) : (Boolean) -> Unit {
+    override fun invoke(isVip: Boolean) {
+        if (isVip) {
+            FreeFragment.freeBackEnabled = true
+            FreeFragment.launch(activity)
+        }
+    }
+}

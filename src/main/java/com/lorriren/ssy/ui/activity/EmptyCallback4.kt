@@ -1,0 +1,9 @@
+package com.lorriren.ssy.ui.activity
+
+/**
+ * A no-op used where a callback is required but nothing needs doing.
+ */
+object EmptyCallback4 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorriren.ssy.ui.activity
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.lorriren.ssy.databinding.ActivityExamBinding
+import com.lorriren.ssy.ui.adapter.ExamPageAdapter
+import com.lorriren.ssy.ui.fragment.ExamQuestionFragment
+import entity.ExamIndexEntity
+
+class ExamLoadCallback(private val activity: ExamActivity, private val examIndexEntities: List<ExamIndexEntity>) : (Boolean) -> Unit {
+    override fun invoke(success: Boolean) {
+        if (success) {
+            // One question fragment is built per entry, keyed by questionId; an empty list gives
+            // an empty pager.
+            val fragments: List<Fragment> = examIndexEntities.map { ExamQuestionFragment().apply { arguments = bundleOf("questionId" to it.questionId) } }
+            (activity.requireBinding() as ActivityExamBinding).vpExam.apply {
+                // Swiping is off, so pages only change from code.
+                isUserInputEnabled = false
+                // Keeps five pages on each side alive, so nearby questions keep their state.
+                offscreenPageLimit = 5
+                adapter = ExamPageAdapter(activity, fragments)
+            }
+        } else {
+            // A failed load closes the exam instead of showing an empty pager.
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorriren.ssy.ui.activity
+
+import com.lorriren.ssy.viewmodel.ExamViewModel
+
+/**
+ * Without permission the exam cannot go on, so the activity closes.
+ */
+class ExamPermissionCallback(private val activity: ExamActivity) : (Boolean) -> Unit {
+    override fun invoke(granted: Boolean) {
+        if (granted) {
+            (activity.requireViewModel() as ExamViewModel).nextQuestion()
+        } else {
+            activity.finish()
+        }
+    }
+}

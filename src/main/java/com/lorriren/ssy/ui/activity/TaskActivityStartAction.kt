@@ -1,0 +1,22 @@
+package com.lorriren.ssy.ui.activity
+
+import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.viewmodel.SearchCountRefresher
+import com.lorriren.ssy.viewmodel.TaskViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * 在任务页 ViewModel 的协程作用域中执行 SearchCountRefresher。
+ */
+class TaskActivityStartAction(
+    private val activity: TaskActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        // This is launched in the view model's scope, so it keeps running across activity
+        // recreation until the view model is cleared.
+        activity.currentViewModel.viewModelScope.launch {
+            // The cast assumes the activity's view model is a TaskViewModel.
+            SearchCountRefresher(activity.currentViewModel as TaskViewModel)
+        }
+    }
+}

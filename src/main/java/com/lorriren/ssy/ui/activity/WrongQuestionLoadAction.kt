@@ -1,0 +1,15 @@
+package com.lorriren.ssy.ui.activity
+
+import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Loading runs in the view model scope, so it is cancelled when that model is cleared.
+ */
+class WrongQuestionLoadAction(private val activity: WrongQuestionActivity) : () -> Unit {
+    override fun invoke() {
+        val vm = activity.requireViewModel() as WrongQuestionViewModel
+        vm.viewModelScope.launch { vm.load() }
+    }
+}

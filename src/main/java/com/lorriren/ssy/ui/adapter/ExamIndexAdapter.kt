@@ -1,0 +1,29 @@
+package com.lorriren.ssy.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lorriren.ssy.R
+import com.lorriren.ssy.databinding.ItemExamIndexBinding
+import com.lorriren.ssy.ui.activity.ExamActivity
+import com.lorriren.ssy.ui.activity.ListObserver
+import model.ExamIndexEntity
+
+/**
+ * The lifecycle owner is the activity, so the state observers live until the activity is destroyed
+ * and not the view holder.
+ */
+class ExamIndexAdapter(private val lifecycleOwner: ExamActivity) : BaseQuickAdapter<ExamIndexEntity, BaseDataBindingHolder<ItemExamIndexBinding>> (R.layout.item_exam_index) {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemExamIndexBinding>, item: ExamIndexEntity) {
+        val binding: ItemExamIndexBinding? = holder.dataBinding
+
+        // A holder without a data binding is skipped. Its background never follows the item state.
+        if (binding != null) {
+            binding.item = item
+            //根据状态设置背景
+            item.state.observe(lifecycleOwner, ListObserver(
+                ExamIndexBackgroundLambda(binding), 1
+            ))
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorriren.ssy.ui.fragment
+
+import kotlinx.coroutines.delay
+
+/**
+ * The one-second delay runs before any state is read, so values are taken after the pause.
+ */
+suspend fun ExamQuestionFragment.answerSelected(selected: Int) {
+    delay(1000)
+    val viewModel = activityViewModel.value
+    val questionsLiveData = viewModel.questions
+    val questions = questionsLiveData.value
+    if (questions != null) {
+        val indexLiveData = viewModel.currentIndex
+        val index = indexLiveData.value
+        if (index != null) {
+            questions[index].state.value = selected
+
+            // Loading becomes true only when exactly three questions have state 3, and then
+            // nextQuestion is skipped.
+            val answered = questions.count { it.state.value == 3 }
+            val loadingLiveData = viewModel.loading
+            loadingLiveData.value = answered == 3
+
+            if (loadingLiveData.value != true) {
+                viewModel.nextQuestion()
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.lorriren.ssy.ui.fragment
+
+import com.welsalia.base.arch.BaseViewModel
+import com.lorriren.ssy.databinding.FragmentCommonProblemBinding
+import com.lorriren.ssy.ui.activity.CourseActivity
+import com.lorriren.ssy.ui.base.BaseFragment
+import com.lorriren.ssy.util.loadNativeAd
+import com.lorriren.ssy.viewmodel.CommonProblemViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class CommonProblemFragment : BaseFragment() {
+
+    private val commonProblemViewModel: CommonProblemViewModel by viewModel<CommonProblemViewModel>()
+
+    override fun getViewModel(): BaseViewModel {
+        return commonProblemViewModel
+    }
+
+    override fun initData() {
+
+    }
+
+    /**
+     * This screen loads no ad; the empty body keeps the base class hook satisfied.
+     */
+    override fun initAd() {
+        // Needs the view binding already inflated, since the ad is placed into its nativeAdView.
+        loadNativeAd(
+            requireActivity(),
+            (mViewBinding as FragmentCommonProblemBinding).nativeAdView
+        )
+    }
+
+    override fun bindViews() {
+        // Layout clicks route back to this fragment, which forwards them to openCourse.
+        binding<FragmentCommonProblemBinding>().setOnClickListener(this)
+        binding<FragmentCommonProblemBinding>().viewModel = currentViewModel<CommonProblemViewModel>()
+    }
+
+    fun openCourse(courseId: Int) {
+        // Passes the id straight through, unlike the about screen.
+        CourseActivity.CourseNavigator.navigate(courseId, this)
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorriren.ssy.ui.free
+
+import com.lorriren.ssy.app.MyApplication
+import com.lorriren.ssy.viewmodel.AppViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import toast.ToastUtil
+
+suspend fun FreeViewModel.clearPending() {
+    // The check runs on IO; a false result leaves pendingAvailable unchanged.
+    val result = withContext(Dispatchers.IO) { repository.checkSearchCount() }
+    if (!result) {
+        return
+    }
+
+    ToastUtil.show(app, "获得1次搜题次数")
+    AppViewModel.incrementSearchCount(MyApplication.InstanceHolder.getInstance().getAppViewModel())
+
+    // Cleared after a successful grant, so the pending reward is not offered twice.
+    pendingAvailable.value = false
+}

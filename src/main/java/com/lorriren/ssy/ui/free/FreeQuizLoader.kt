@@ -1,0 +1,23 @@
+package com.lorriren.ssy.ui.free
+
+import com.lorriren.ssy.app.MyApplication
+import com.lorriren.ssy.viewmodel.AppViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import toast.ToastUtil
+
+suspend fun FreeViewModel.loadFreeQuiz() {
+    // The fetch runs on the IO dispatcher; a false result ends the call with no toast or count
+    // change.
+    val result = withContext(Dispatchers.IO) { repository.fetchTaskCount() }
+    if (!result) {
+        return
+    }
+
+    ToastUtil.show(app, "获得1次搜题次数")
+    AppViewModel.incrementSearchCount(MyApplication.InstanceHolder.getInstance().getAppViewModel())
+
+    // Task and search status are read again only after a successful grant.
+    taskStatus.value = repository.fetchTaskStatus()
+    searchStatus.value = repository.fetchSearchStatus()
+}

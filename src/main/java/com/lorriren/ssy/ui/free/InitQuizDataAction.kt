@@ -1,0 +1,17 @@
+package com.lorriren.ssy.ui.free
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Starts loadFreeQuiz in the view model's scope, so the work is cancelled with the view model.
+ */
+class InitQuizDataAction(
+    private val fragment: FreeFragment
+) : Function0<Unit> {
+
+    override fun invoke() {
+        val viewModel = this.fragment.requireViewModel() as FreeViewModel
+        viewModel.viewModelScope.launch { viewModel.loadFreeQuiz() }
+    }
+}

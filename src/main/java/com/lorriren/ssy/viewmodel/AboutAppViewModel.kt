@@ -1,0 +1,10 @@
+package com.lorriren.ssy.viewmodel
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyViewModel
+
+/**
+ * Adds no state or behaviour beyond AhzyViewModel.
+ */
+class AboutAppViewModel(app: Application) : AhzyViewModel(app) {
+}

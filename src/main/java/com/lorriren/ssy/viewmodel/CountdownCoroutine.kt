@@ -1,0 +1,17 @@
+package com.lorriren.ssy.viewmodel
+
+import kotlinx.coroutines.delay
+
+internal class CountdownCoroutine(
+    private val model: ExamQuestionViewModel
+) {
+    suspend operator fun invoke() {
+        // The checked flag is read only before each full delay, so one decrement can still follow
+        // checking. A null countdown throws.
+        while (this@CountdownCoroutine.model.countdown.value!! > 0 && this@CountdownCoroutine.model.answerChecked.value == false) {
+            delay(1000)
+            val now = this@CountdownCoroutine.model.countdown.value!!
+            this@CountdownCoroutine.model.countdown.value = now - 1
+        }
+    }
+}

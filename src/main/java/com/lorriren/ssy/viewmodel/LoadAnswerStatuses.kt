@@ -1,0 +1,14 @@
+package com.lorriren.ssy.viewmodel
+
+import entity.ExamIndexEntity
+
+suspend fun loadAnswerStatuses(
+    examList: List<ExamIndexEntity>,
+    model: ExerciseViewModel
+) {
+    // One repository lookup per question, run in sequence.
+    for (item in examList) {
+        val question = model.repository.getQuestionById(item.id)
+        item.answerStatus.value = question.answerStatus
+    }
+}

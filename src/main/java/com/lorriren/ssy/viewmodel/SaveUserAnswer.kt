@@ -1,0 +1,17 @@
+package com.lorriren.ssy.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun saveUserAnswer(model: ExerciseViewModel, userAnswer: String, answerStatus: Int) {
+    val repository = model.repository
+    // Requires a loaded question; throws if currentQuestion is still null.
+    val id = model.currentQuestion.value!!.id
+    withContext(Dispatchers.IO) {
+        repository.updateUserAnswer(
+            id,
+            userAnswer,
+            answerStatus
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorriren.ssy.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.module.base.AhzyViewModel
+import com.lorriren.ssy.repository.RepositoryMarker
+import com.lorriren.ssy.room.SearchHistory
+
+class SearchHistoryViewModel(app: Application) : AhzyViewModel(app) {
+    /**
+     * Created on first access, so a screen that never uses it never builds one.
+     */
+    val searchHistoryRepository by lazy { RepositoryMarker() }
+    val searchHistories = MutableLiveData<List<SearchHistory>>()
+}

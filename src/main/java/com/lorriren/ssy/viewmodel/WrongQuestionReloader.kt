@@ -1,0 +1,23 @@
+package com.lorriren.ssy.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class WrongQuestionReloader(private val viewModel: WrongQuestionViewModel) {
+
+    suspend operator fun invoke() {
+        // The finished flag is raised before the clears, so observers see it even while the tables
+        // are still being emptied.
+        viewModel.isFinished.value = true
+        val repo = viewModel.repository.value
+        // The question table is cleared before the wrong-question table; each clear runs on the IO
+        // dispatcher.
+        withContext(Dispatchers.IO) {
+            repo.clearQuestionTable()
+        }
+        val sameRepo = viewModel.repository.value
+        withContext(Dispatchers.IO) {
+            sameRepo.clearWrongQuestions()
+        }
+    }
+}
