@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import com.welsalia.statistics.db.StatisticsDatabase
 import com.welsalia.statistics.db.entity.StatisticsEntity
 import java.util.concurrent.Callable
@@ -46,7 +46,7 @@ public class StatisticsDaoImpl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("select * from t_statistics where status = 1 limit ?", 1)
     _statement.bindLong(1, count.toLong())
     // The signal lets a cancelled coroutine abort the running read.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, UnfinishedStatisticsCallable(this, _statement))
   }
 
@@ -59,7 +59,7 @@ public class StatisticsDaoImpl(
     } else {
       _statement.bindString(1, name)
     }
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, StatisticsByNameCallable(this, _statement))
   }
 
@@ -88,7 +88,7 @@ public class StatisticsDaoImpl(
   public override suspend fun countUnfinished(): Int {
     // This query has no placeholders, so it is acquired with zero bind arguments.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("select count(*) from t_statistics where status = 1", 0)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, CountUnfinishedCallable(this, _statement))
   }
 

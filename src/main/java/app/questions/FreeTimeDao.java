@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Room DAO for the free_time table. Each method suspends through the trailing continuation and
@@ -20,11 +19,9 @@ import org.jetbrains.annotations.Nullable;
 public interface FreeTimeDao {
     
     @Insert
-    @Nullable
     Object insert(@NotNull FreeTime freeTime, @NotNull Continuation<? super Unit> $completion);
     
     @Query("SELECT count(*) FROM free_time WHERE type = 1")
-    @Nullable
     Object countTypeOne(@NotNull Continuation<? super Integer> $completion);
     
     /**
@@ -32,7 +29,6 @@ public interface FreeTimeDao {
      * effect.
      */
     @Query("SELECT count(*) FROM free_time WHERE type = :type and date = :date ")
-    @Nullable
     Object
     countByTypeAndDate(@NotNull String date, int type, @NotNull Continuation<? super Integer> $completion);
 }

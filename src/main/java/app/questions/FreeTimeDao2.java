@@ -12,16 +12,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 @Dao
 public abstract interface FreeTimeDao2 {
 
-   @Nullable
    @Insert
    Object insert(@NotNull SearchHistory history, @NotNull Continuation<? super Unit> continuation);
 
-   @Nullable
    @Query(value = "SELECT * FROM search_history  ORDER BY id DESC")
    Object getAllHistory(@NotNull Continuation<? super List<SearchHistory>> continuation);
 }

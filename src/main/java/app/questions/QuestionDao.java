@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * DAO for the question and wrong_question tables. Results are delivered through the continuation,
@@ -23,18 +22,15 @@ import org.jetbrains.annotations.Nullable;
 public interface QuestionDao {
     
     @Insert
-    @Nullable
     Object insertWrongQuestion(@NotNull WrongQuestion wq, @NotNull Continuation<? super Unit> $completion);
     
     /**
      * Returns every wrong_question row ordered by id, or an empty list if there are none.
      */
     @Query("SELECT * FROM wrong_question  ORDER BY id")
-    @Nullable
     Object getAllWrongQuestions(@NotNull Continuation<? super List<WrongQuestion>> $completion);
     
     @Query("DELETE  FROM wrong_question")
-    @Nullable
     Object deleteAllWrongQuestions(@NotNull Continuation<? super Unit> $completion);
     
     /**
@@ -42,36 +38,30 @@ public interface QuestionDao {
      * "%abc%" matches a substring, while plain "abc" needs a whole match.
      */
     @Query("SELECT * FROM question where question LIKE :keyword")
-    @Nullable
     Object searchQuestions(@NotNull String keyword, @NotNull Continuation<? super List<Question>> $completion);
     
     /**
      * Yields null when no row has this id.
      */
     @Query("SELECT * FROM question where id = :id ")
-    @Nullable
     Object getQuestionById(long id, @NotNull Continuation<? super Question> $completion);
     
     @Query("SELECT id FROM question  ORDER BY id")
-    @Nullable
     Object getAllQuestionIds(@NotNull Continuation<? super List<Long>> $completion);
     
     /**
      * Returns up to count ids in random order, and fewer when the table holds fewer rows.
      */
     @Query("SELECT id FROM question  ORDER BY RANDOM() LIMIT :count")
-    @Nullable
     Object getRandomQuestionIds(int count, @NotNull Continuation<? super List<Long>> $completion);
     
     /**
      * Sets the answer and status of one question. No row changes when the id is absent.
      */
     @Query("update question set userAnswer = :userAnswer,answerStatus=:answerStatus where id = :id")
-    @Nullable
     Object updateAnswer(long id, @NotNull String userAnswer, int answerStatus,
                         @NotNull Continuation<? super Unit> $completion);
     
     @Query("update question set userAnswer = '',answerStatus=''")
-    @Nullable
     Object resetAnswers(@NotNull Continuation<? super Unit> $completion);
 }

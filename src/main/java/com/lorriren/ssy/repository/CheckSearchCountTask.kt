@@ -11,7 +11,7 @@ class CheckSearchCountTask(private val repository: TaskRepository) {
         val isSearchCountLow = withContext(Dispatchers.IO){
             // The check runs on the IO dispatcher. A true result stores one type-1 record dated
             // today.
-            IsQuestionTableEmpty(repository).invoke()
+            IsQuestionTableEmpty(repository)
         }
         // Nothing is recorded when the check is false, so the next call repeats the check.
         if (isSearchCountLow) {

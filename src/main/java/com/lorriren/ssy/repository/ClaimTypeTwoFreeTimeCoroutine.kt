@@ -10,7 +10,7 @@ class ClaimTypeTwoFreeTimeCoroutine(private val repository: TaskRepository) {
         val isDataEmpty = withContext(Dispatchers.IO) {
             // The check runs on the IO dispatcher. A true result stores one type-2 record dated
             // today.
-            NoMatchingQuestionCheck(repository).invoke()
+            NoMatchingQuestionCheck(repository)
         }
         // Nothing is recorded on false. The return value is the check result itself.
         if (isDataEmpty){

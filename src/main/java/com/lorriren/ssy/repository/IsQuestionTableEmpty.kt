@@ -4,5 +4,5 @@ package com.lorriren.ssy.repository
  * True when countTypeOne reports zero rows, so an empty table counts as empty.
  */
 suspend fun IsQuestionTableEmpty(repo: TaskRepository): Boolean{
-    return repo.getFreeTimeDao().countTypeOne() < 1
+    return TaskRepository.getDao(repo).countTypeOne() < 1
 }

@@ -9,6 +9,7 @@ import app.questions.FreeTimeDao
 import app.questions.FreeTimeDao2
 import app.questions.QuestionDao
 import com.lorriren.ssy.app.MyApplication
+import com.lorriren.ssy.util.DatabaseCopier
 import java.io.File
 
 @Database(
@@ -31,13 +32,13 @@ abstract class RoomManager : RoomDatabase() {
         fun getDatabase():RoomManager{
             // Prepackaged database file in the external cache directory
             val dbDir =
-                File(MyApplication.instance.externalCacheDir?.absolutePath ?: "", "")
+                File(MyApplication.instance.externalCacheDir?.absolutePath ?: "", DatabaseCopier.NAME)
 
             if(!::instance.isInitialized){
                instance = Room.databaseBuilder(
                     MyApplication.instance,
                     RoomManager::class.java,
-                    ""
+                    DatabaseCopier.NAME
                 ).createFromFile(
                     dbDir
                 ).build()

@@ -1,0 +1,90 @@
+package com.lorriren.ssy.repository
+
+import com.lorriren.ssy.freshBank
+import com.lorriren.ssy.room.FreeTime
+import com.lorriren.ssy.room.RoomManager
+import com.lorriren.ssy.room.SearchHistory
+import com.lorriren.ssy.room.WrongQuestion
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RepositoryTest {
+    private val questions = QuestionRepository()
+    private val tasks = TaskRepository()
+
+    @Before
+    fun setUp() {
+        freshBank()
+    }
+
+    @Test
+    fun searchFindsSubstringsOnly() = runBlocking {
+        val hits = SearchQuestionsByKeyword(questions, "交通信号灯")
+        assertEquals(listOf(1L, 2L), hits.map { it.id })
+        assertEquals("A", hits[0].option1.option)
+        assertEquals("停车等待", hits[0].option1.optionStr)
+        assertTrue(SearchQuestionsByKeyword(questions, "量子力学").isEmpty())
+    }
+
+    @Test
+    fun randomIdsAreCappedByTheCountAsked() = runBlocking {
+        val twenty = GetQuestionsByCount(questions, 20)
+        assertEquals(20, twenty.toSet().size)
+        assertEquals(GetAllQuestions(questions).size, GetQuestionsByCount(questions, 1000).size)
+    }
+
+    @Test
+    fun answersAreSavedAndReset() = runBlocking {
+        UpdateUserAnswer(questions, 15, "ABD", 2)
+        questions.getQuestionById(15).let {
+            assertEquals("ABD", it.userAnswer)
+            assertEquals(2, it.answerStatus)
+        }
+        ClearQuestionTable(questions)
+        questions.getQuestionById(15).let {
+            assertEquals("", it.userAnswer)
+            assertEquals(0, it.answerStatus)
+        }
+    }
+
+    @Test
+    fun wrongQuestionsAreListedInOrderAndCleared() = runBlocking {
+        InsertWrongQuestion(questions, WrongQuestion(7))
+        InsertWrongQuestion(questions, WrongQuestion(3))
+        assertEquals(listOf(7L, 3L), GetAllWrongQuestions(questions).map { it.questionId })
+        ClearWrongQuestions(questions)
+        assertTrue(GetAllWrongQuestions(questions).isEmpty())
+    }
+
+    @Test
+    fun videoRewardsStopAtThreeADay() = runBlocking {
+        TaskRepository.getDao(tasks).insert(FreeTime(3, "2000-01-01", 1))
+        repeat(3) { assertTrue(FetchTaskCountTask(tasks)()) }
+        assertFalse(FetchTaskCountTask(tasks)())
+        assertEquals(3, tasks.getFreeTimeCount())
+    }
+
+    @Test
+    fun loginRewardOnceAndSignInOnceADay() = runBlocking {
+        assertTrue(CheckSearchCountTask(tasks)())
+        assertFalse(CheckSearchCountTask(tasks)())
+        TaskRepository.getDao(tasks).insert(FreeTime(2, "2000-01-01", 1))
+        assertTrue(ClaimTypeTwoFreeTimeCoroutine(tasks)())
+        assertFalse(ClaimTypeTwoFreeTimeCoroutine(tasks)())
+    }
+
+    @Test
+    fun searchHistoryIsNewestFirst() = runBlocking {
+        SearchHistoryInsertion(SearchHistory(1, "交通")).insert()
+        SearchHistoryInsertion(SearchHistory(4, "火警")).insert()
+        val all = RoomManager.Provider.getDatabase().searchHistoryDao().getAllHistory()
+        assertEquals(listOf("火警", "交通"), all.map { it.keyword })
+    }
+}
