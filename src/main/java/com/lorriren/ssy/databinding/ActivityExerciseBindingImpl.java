@@ -18,7 +18,7 @@ import com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog;
 import com.lorriren.ssy.ui.dialog.ExerciseIndexDialog;
 import com.lorriren.ssy.viewmodel.ExerciseViewModel;
 
-import entity.ExamIndexEntity;
+import exam.model.ExamIndexEntity;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog;
 import com.lorriren.ssy.ui.dialog.ExerciseIndexDialog;
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel;
 
-import entity.ExamIndexEntity;
+import exam.model.ExamIndexEntity;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.ui.fragment.ExerciseDetailFragment
 import com.lorriren.ssy.viewmodel.ExerciseDetailViewModel
 import com.lorriren.ssy.viewmodel.ExerciseViewModel
-import entity.ExamIndexEntity
+import exam.model.ExamIndexEntity
 import binding.ViewBindingHelper
 import toast.ToastUtil
 

@@ -21,7 +21,7 @@ import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.ui.fragment.WrongQuestionDetailFragment
 import com.lorriren.ssy.viewmodel.WrongQuestionDetailViewModel
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
-import d9.ExamIndexEntity
+import exam.model.ExamIndexEntity
 import n.ViewBindingHelper
 import o.ToastUtil
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorriren.ssy.R;
 
-import model.ExamIndexEntity;
+import exam.model.ExamIndexEntity;
 
 /**
  * Binding for a single index item; its only view is the text view that shows the item's index.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import model.ExamIndexEntity;
+import exam.model.ExamIndexEntity;
 
 /**
  * Concrete binding that writes the item's index into the text view.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.lorriren.ssy.R;
 
-import model.ExamIndexEntity;
+import exam.model.ExamIndexEntity;
 
 /**
  * Binding for an exercise index item; its text view is a shape text view.

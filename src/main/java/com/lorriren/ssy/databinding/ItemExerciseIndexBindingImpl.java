@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.impl.utils.f_2;
 import androidx.databinding.ViewDataBinding;
 
-import model.ExamIndexEntity;
+import exam.model.ExamIndexEntity;
 
 /**
  * Concrete binding that formats the item's index and writes it into the shape text view.

@@ -1,5 +1,6 @@
 package com.lorriren.ssy.viewmodel
 
+import com.lorriren.ssy.repository.InsertWrongQuestion
 import com.lorriren.ssy.room.WrongQuestion
 
 // 协程异步类：添加错题记录
@@ -13,6 +14,6 @@ internal class AddWrongQuestionCoroutine(
         val wrongQuestion = WrongQuestion(
             questionId = questionId
         )
-        model.repository.insertWrongQuestion(wrongQuestion)
+        InsertWrongQuestion(model.repository, wrongQuestion)
     }
 }

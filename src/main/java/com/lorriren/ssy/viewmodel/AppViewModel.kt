@@ -13,7 +13,7 @@ import prefs.SpUtils
 
 class AppViewModel(app: Application) : AhzyViewModel(app){
 
-    val repository by lazy { QuestionRepository() }
+    val repository = lazy { QuestionRepository() }
 
     //搜索次数
     val searchCountLiveData = MutableLiveData(SpUtils.getInt(app, 0, "searchCount"))
@@ -27,6 +27,18 @@ class AppViewModel(app: Application) : AhzyViewModel(app){
     var savedSearchCount = 0
 
     var remindCount = 0
+
+    // The names the screens use for the members here.
+    val showTimeText get() = needAdLiveData
+    val leftSearchTime get() = searchCountLiveData
+    val backAdFlag get() = loading
+    val vipDialogEnabled get() = needAdLiveData
+
+    fun refreshUserInfo() = refreshSearchCount()
+
+    fun refreshAccountState() = updateNeedAd()
+
+    fun refreshVipStatus() = updateNeedAd()
 
     companion object {
         @JvmStatic

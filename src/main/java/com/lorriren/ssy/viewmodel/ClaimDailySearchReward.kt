@@ -1,19 +1,20 @@
 package com.lorriren.ssy.viewmodel
 
 import com.lorriren.ssy.app.MyApplication
+import com.lorriren.ssy.repository.CheckSearchCountTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ToastUtil
+import toast.ToastUtil
 
 suspend fun claimDailySearchReward(model: TaskViewModel) {
     val repository = model.repository.value
     val success = withContext(Dispatchers.IO) {
-        repository.claimDailyReward()
+        CheckSearchCountTask(repository)()
     }
-    // loading is reset only on success; a failed claim leaves it as it was.
+    // The login row closes only on success; a failed claim leaves it as it was.
     if (success) {
         ToastUtil.show(model.context, "获得1次搜题次数")
-        MyApplication.instance.appViewModel.incrementSearchCount()
-        model.loading.value = false
+        AppViewModel.incrementSearchCount(MyApplication.instance.appViewModel)
+        model.loginIsValid.value = false
     }
 }

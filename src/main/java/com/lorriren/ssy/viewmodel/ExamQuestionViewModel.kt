@@ -9,7 +9,7 @@ import com.lorriren.ssy.room.QuestionOption
 
 class ExamQuestionViewModel(app: Application) : AhzyViewModel(app) {
 
-    val repository by lazy { QuestionRepository() }
+    val repository = lazy { QuestionRepository() }
 
     val currentQuestion = MutableLiveData<Question>()
 

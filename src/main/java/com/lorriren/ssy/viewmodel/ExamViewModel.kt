@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.base.AhzyViewModel
 import com.lorriren.ssy.repository.QuestionRepository
-import entity.ExamIndexEntity
+import exam.model.ExamIndexEntity
 
 class ExamViewModel(app: Application) : AhzyViewModel(app) {
 
     val questionCount = 20
-    val repository by lazy { QuestionRepository() }
+    val repository = lazy { QuestionRepository() }
     val questions = MutableLiveData<List<ExamIndexEntity>>()
     val currentIndex = MutableLiveData(0)
     val loading = MutableLiveData(false)

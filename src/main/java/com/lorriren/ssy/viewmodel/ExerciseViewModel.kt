@@ -7,14 +7,14 @@ import com.welsalia.common.module.base.AhzyViewModel
 import com.lorriren.ssy.repository.QuestionRepository
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.room.QuestionOption
-import entity.ExamIndexEntity
+import exam.model.ExamIndexEntity
 import kotlinx.coroutines.launch
 
 /**
  * Holds answer-mode state; counters and statuses change only through submitAnswer.
  */
 class ExerciseViewModel(app: Application) : AhzyViewModel(app) {
-    private val repository by lazy { QuestionRepository() }
+    val repository by lazy { QuestionRepository() }
 
     val modeNames = arrayOf("答题", "背题")
     val questionList = MutableLiveData<List<ExamIndexEntity>>()
@@ -48,7 +48,7 @@ class ExerciseViewModel(app: Application) : AhzyViewModel(app) {
             // The id is read before launch so the coroutine records the question that was
             // answered.
             val id = q.id
-            viewModelScope.launch { repository.addWrongQuestion(id) }
+            viewModelScope.launch { AddWrongQuestionCoroutine(id, this@ExerciseViewModel)() }
         }
         selectedOptions.value = options
         answerStatus.value = q.answerStatus
@@ -56,11 +56,11 @@ class ExerciseViewModel(app: Application) : AhzyViewModel(app) {
         val index = currentIndex.value
         if (list != null && index != null) {
             // Keeps the entry at currentIndex in step so views bound to the list show the result.
-            list[index].answerStatus.value = q.answerStatus
+            list[index].status.value = q.answerStatus
         }
         val userAnswer = sortedAnswer
         val status = q.answerStatus
         // The status is copied first so the saved value is the one set in this call.
-        viewModelScope.launch { repository.saveUserAnswer(userAnswer, status) }
+        viewModelScope.launch { saveUserAnswer(this@ExerciseViewModel, userAnswer, status) }
     }
 }

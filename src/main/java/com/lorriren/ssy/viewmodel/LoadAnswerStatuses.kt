@@ -1,6 +1,6 @@
 package com.lorriren.ssy.viewmodel
 
-import entity.ExamIndexEntity
+import exam.model.ExamIndexEntity
 
 suspend fun loadAnswerStatuses(
     examList: List<ExamIndexEntity>,
@@ -8,7 +8,7 @@ suspend fun loadAnswerStatuses(
 ) {
     // One repository lookup per question, run in sequence.
     for (item in examList) {
-        val question = model.repository.getQuestionById(item.id)
-        item.answerStatus.value = question.answerStatus
+        val question = model.repository.getQuestionById(item.questionId)
+        item.status.value = question.answerStatus
     }
 }

@@ -6,7 +6,7 @@ suspend fun loadCurrentQuestion(model: ExerciseViewModel) {
     if (list.isEmpty()) return
 
     // Assumes currentIndex is within the list bounds; an index past the end throws here.
-    val question = model.repository.getQuestionById(list[i].id)
+    val question = model.repository.getQuestionById(list[i].questionId)
     model.currentQuestion.value = question
     model.answerStatus.value = 0
     model.showAnswer.value = false

@@ -1,16 +1,17 @@
 package com.lorriren.ssy.viewmodel
 
+import com.lorriren.ssy.repository.GetAllQuestions
 import androidx.lifecycle.viewModelScope
-import entity.ExamIndexEntity
+import exam.model.ExamIndexEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.SpUtils
+import prefs.SpUtils
 
 suspend fun loadExerciseList(model: ExerciseViewModel) {
     val repository = model.repository
     val ids = withContext(Dispatchers.IO) {
-        repository.getAllQuestions()
+        GetAllQuestions(repository)
     }
 
     val examList = ArrayList<ExamIndexEntity>()
@@ -27,7 +28,7 @@ suspend fun loadExerciseList(model: ExerciseViewModel) {
 
     model.questionList.value = examList
     // A fresh install gets 0 for the index and both counters.
-    model.currentIndex.value = SpUtils.get(model.context, 0, "lastExercise")
+    model.currentIndex.value = minOf(SpUtils.get(model.context, 0, "lastExercise"), maxOf(examList.lastIndex, 0))
     model.correctCount.value = SpUtils.get(model.context, 0, "rightNumber")
     model.wrongCount.value = SpUtils.get(model.context, 0, "wrongNumber")
 }

@@ -1,21 +1,22 @@
 package com.lorriren.ssy.viewmodel
 
 import com.lorriren.ssy.app.MyApplication
+import com.lorriren.ssy.repository.FetchTaskCountTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ToastUtil
+import toast.ToastUtil
 
 suspend fun loadTaskData(model: TaskViewModel) {
     val repository = model.repository.value
     val success = withContext(Dispatchers.IO) {
-        repository.claimTaskReward()
+        FetchTaskCountTask(repository)()
     }
     // A failed claim leaves the counters and the search count unchanged and shows nothing.
     if (!success) return
 
     ToastUtil.show(model.context, "获得1次搜题次数")
-    MyApplication.instance.appViewModel.incrementSearchCount()
+    AppViewModel.incrementSearchCount(MyApplication.instance.appViewModel)
     // Counts are re-read after a successful claim so the screen matches the repository.
-    model.taskCount.value = repository.getTaskCount()
-    model.remindCount.value = repository.getRemindCount()
+    model.taskCount.value = repository.getFreeTimeCount()
+    model.remindCount.value = repository.isFreeTimeAvailable()
 }

@@ -2,7 +2,7 @@ package com.lorriren.ssy.viewmodel
 
 import android.app.Application
 import com.welsalia.common.module.base.AhzyViewModel
-import util.SpUtils
+import prefs.SpUtils
 
 class PhotoSearchViewModel(app: Application) : AhzyViewModel(app) {
 

@@ -10,6 +10,6 @@ class SearchHistoryViewModel(app: Application) : AhzyViewModel(app) {
     /**
      * Created on first access, so a screen that never uses it never builds one.
      */
-    val searchHistoryRepository by lazy { RepositoryMarker() }
+    val searchHistoryRepository = lazy { RepositoryMarker() }
     val searchHistories = MutableLiveData<List<SearchHistory>>()
 }

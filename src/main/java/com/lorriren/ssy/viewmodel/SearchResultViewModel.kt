@@ -12,8 +12,8 @@ class SearchResultViewModel(app: Application) : AhzyViewModel(app) {
      * Both repositories are created lazily on first use. The keyword starts empty, and results
      * holds no value until it is set.
      */
-    val searchHistoryRepository by lazy { RepositoryMarker() }
-    val repository by lazy { QuestionRepository() }
+    val searchHistoryRepository = lazy { RepositoryMarker() }
+    val repository = lazy { QuestionRepository() }
     var keyword: String = ""
     val results = MutableLiveData<List<Question>>()
 }

@@ -1,5 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
+import com.lorriren.ssy.repository.IsQuestionTableEmpty
+import com.lorriren.ssy.repository.NoMatchingQuestionCheck
 import com.welsalia.common.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,11 +13,10 @@ class TaskDataLoader(private val viewModel: TaskViewModel) {
         val isLoggedIn = p_2.R(viewModel.context)
         viewModel.needLogin.value = !isLoggedIn
         val repo = viewModel.repository.value
-        // The loading flag takes whatever the no-matching-question check returns, so it depends on
-        // that result rather than being a simple busy flag.
-        viewModel.loading.value = withContext(Dispatchers.IO) { repo.checkNoMatchingQuestion() }
-        viewModel.questionTableEmpty.value = withContext(Dispatchers.IO) { repo.isQuestionTableEmpty() }
-        viewModel.questionCount.value = repo.countQuestions()
-        viewModel.wrongCount.value = repo.countWrongQuestions()
+        // The sign-in row is open while today has no type-2 record.
+        viewModel.signIsValid.value = withContext(Dispatchers.IO) { NoMatchingQuestionCheck(repo) }
+        viewModel.questionTableEmpty.value = withContext(Dispatchers.IO) { IsQuestionTableEmpty(repo) }
+        viewModel.questionCount.value = repo.getFreeTimeCount()
+        viewModel.wrongCount.value = repo.isFreeTimeAvailable()
     }
 }

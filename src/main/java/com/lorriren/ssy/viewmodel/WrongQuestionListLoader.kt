@@ -1,16 +1,17 @@
 package com.lorriren.ssy.viewmodel
 
-import data.ExamIndexEntity
+import com.lorriren.ssy.repository.GetAllWrongQuestions
+import exam.model.ExamIndexEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.SpUtils
+import prefs.SpUtils
 
 class WrongQuestionListLoader(private val viewModel: WrongQuestionViewModel) {
 
     suspend operator fun invoke() {
         val repo = viewModel.repository.value
         val wrongQuestions = withContext(Dispatchers.IO) {
-            repo.getAllWrongQuestions()
+            GetAllWrongQuestions(repo)
         }
         // Positions are one-based, so three wrong questions become entries 1, 2, 3.
         val examList = wrongQuestions.mapIndexed { index, wrongQuestion ->
@@ -18,7 +19,7 @@ class WrongQuestionListLoader(private val viewModel: WrongQuestionViewModel) {
         }
         viewModel.questionList.value = examList
         viewModel.isSubmitting.value = examList.isNotEmpty()
-        // The saved position defaults to 0 and is not checked against the new list size.
-        viewModel.currentIndex.value = SpUtils.get(viewModel.context(), 0, "lastWrongQuestion")
+        // The saved position defaults to 0 and is kept within the new list.
+        viewModel.currentIndex.value = minOf(SpUtils.get(viewModel.context(), 0, "lastWrongQuestion"), maxOf(examList.lastIndex, 0))
     }
 }

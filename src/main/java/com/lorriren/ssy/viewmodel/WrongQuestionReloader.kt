@@ -1,5 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
+import com.lorriren.ssy.repository.ClearQuestionTable
+import com.lorriren.ssy.repository.ClearWrongQuestions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,11 +15,11 @@ class WrongQuestionReloader(private val viewModel: WrongQuestionViewModel) {
         // The question table is cleared before the wrong-question table; each clear runs on the IO
         // dispatcher.
         withContext(Dispatchers.IO) {
-            repo.clearQuestionTable()
+            ClearQuestionTable(repo)
         }
         val sameRepo = viewModel.repository.value
         withContext(Dispatchers.IO) {
-            sameRepo.clearWrongQuestions()
+            ClearWrongQuestions(sameRepo)
         }
     }
 }

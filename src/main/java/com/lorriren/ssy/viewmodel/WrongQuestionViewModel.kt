@@ -6,7 +6,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 import com.lorriren.ssy.repository.QuestionRepository
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.room.QuestionOption
-import entity.ExamIndexEntity
+import exam.model.ExamIndexEntity
 
 /**
  * Holds answer-mode state for one wrong-question practice session and tallies right and wrong
@@ -15,7 +15,7 @@ import entity.ExamIndexEntity
 class WrongQuestionViewModel(app: Application) : AhzyViewModel(app) {
     val tabTitles = arrayOf("答题", "背题")
 
-    val repository by lazy { QuestionRepository() }
+    val repository = lazy { QuestionRepository() }
     // 状态流
     val questionList = MutableLiveData<List<ExamIndexEntity>>()
     val currentIndex = MutableLiveData<Int>()
@@ -65,7 +65,7 @@ class WrongQuestionViewModel(app: Application) : AhzyViewModel(app) {
         answeredMap[currentQ.id] = currentQ
         // Mirrors the result onto the list entry at idx. This is skipped if the list is null, and
         // get throws if idx is out of range.
-        questionList.value?.get(idx)?.answerStatus?.value = currentQ.answerStatus
+        questionList.value?.get(idx)?.status?.value = currentQ.answerStatus
 
     }
 

@@ -1,6 +1,6 @@
 package com.lorriren.ssy.repository
 
-import com.lorriren.ssy.freshBank
+import com.lorriren.ssy.AppTest
 import com.lorriren.ssy.room.FreeTime
 import com.lorriren.ssy.room.RoomManager
 import com.lorriren.ssy.room.SearchHistory
@@ -9,20 +9,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class RepositoryTest {
+class RepositoryTest : AppTest() {
     private val questions = QuestionRepository()
     private val tasks = TaskRepository()
-
-    @Before
-    fun setUp() {
-        freshBank()
-    }
 
     @Test
     fun searchFindsSubstringsOnly() = runBlocking {

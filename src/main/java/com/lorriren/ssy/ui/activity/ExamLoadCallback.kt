@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.lorriren.ssy.databinding.ActivityExamBinding
 import com.lorriren.ssy.ui.adapter.ExamPageAdapter
 import com.lorriren.ssy.ui.fragment.ExamQuestionFragment
-import entity.ExamIndexEntity
+import exam.model.ExamIndexEntity
 
 class ExamLoadCallback(private val activity: ExamActivity, private val examIndexEntities: List<ExamIndexEntity>) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {

@@ -6,7 +6,7 @@ import com.lorriren.ssy.R
 import com.lorriren.ssy.databinding.ItemExamIndexBinding
 import com.lorriren.ssy.ui.activity.ExamActivity
 import com.lorriren.ssy.ui.activity.ListObserver
-import model.ExamIndexEntity
+import exam.model.ExamIndexEntity
 
 /**
  * The lifecycle owner is the activity, so the state observers live until the activity is destroyed

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lorriren.ssy.R
 import com.lorriren.ssy.databinding.ItemExerciseIndexBinding
-import model.ExamIndexEntity
+import exam.model.ExamIndexEntity
 
 /**
  * Highlights the selected index. The others are coloured by item state.

@@ -20,6 +20,6 @@ suspend fun FreeViewModel.loadFreeData() {
     isQuestionTableEmpty.value = withContext(Dispatchers.IO) { IsQuestionTableEmpty(repository) }
 
     // Unlike the checks above, these loads run on the caller's dispatcher.
-    _wrongQuestions.value = repository.loadWrongQuestions()
-    _questionStatistics.value = repository.loadQuestionStatistics()
+    _wrongQuestions.value = repository.getFreeTimeCount()
+    _questionStatistics.value = repository.isFreeTimeAvailable()
 }

@@ -1,6 +1,7 @@
 package com.lorriren.ssy.ui.free
 
 import com.lorriren.ssy.app.MyApplication
+import com.lorriren.ssy.repository.FetchTaskCountTask
 import com.lorriren.ssy.viewmodel.AppViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ import toast.ToastUtil
 suspend fun FreeViewModel.loadFreeQuiz() {
     // The fetch runs on the IO dispatcher; a false result ends the call with no toast or count
     // change.
-    val result = withContext(Dispatchers.IO) { repository.fetchTaskCount() }
+    val result = withContext(Dispatchers.IO) { FetchTaskCountTask(repository)() }
     if (!result) {
         return
     }
@@ -18,6 +19,6 @@ suspend fun FreeViewModel.loadFreeQuiz() {
     AppViewModel.incrementSearchCount(MyApplication.InstanceHolder.getInstance().getAppViewModel())
 
     // Task and search status are read again only after a successful grant.
-    taskStatus.value = repository.fetchTaskStatus()
-    searchStatus.value = repository.fetchSearchStatus()
+    taskStatus.value = repository.getFreeTimeCount()
+    searchStatus.value = repository.isFreeTimeAvailable()
 }

@@ -1,0 +1,4 @@
+package app.key
+
+/** Koin's qualifier, which RootKey and TypeKey implement. */
+typealias Qualifier = org.koin.core.qualifier.Qualifier

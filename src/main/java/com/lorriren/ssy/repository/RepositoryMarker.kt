@@ -1,0 +1,8 @@
+package com.lorriren.ssy.repository
+
+import com.lorriren.ssy.room.SearchHistory
+
+/** The search history's repository. */
+class RepositoryMarker {
+    suspend fun insert(history: SearchHistory) = SearchHistoryInsertion(history).insert()
+}

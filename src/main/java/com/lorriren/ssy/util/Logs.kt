@@ -1,0 +1,11 @@
+package com.lorriren.ssy.util
+
+import android.util.Log
+
+fun logDebug(message: String) {
+    Log.d("ssy", message)
+}
+
+object DownloadUtils {
+    fun logDebug(message: String) = com.lorriren.ssy.util.logDebug(message)
+}

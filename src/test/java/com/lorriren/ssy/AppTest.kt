@@ -1,0 +1,36 @@
+package com.lorriren.ssy
+
+import android.os.Looper
+import com.lorriren.ssy.app.MyApplication
+import com.lorriren.ssy.room.RoomManager
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A test of the app as MyApplication starts it. Koin and the bank's Room instance outlive a test in
+ * the JVM, so each test ends them and the next app start makes its own.
+ */
+abstract class AppTest {
+    val app get() = RuntimeEnvironment.getApplication() as MyApplication
+
+    @After
+    fun endApp() {
+        stopKoin()
+        val field = RoomManager::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as RoomManager?)?.close()
+        field.set(null, null)
+    }
+
+    /** Runs the main looper until the check holds, as the app's background work ends. */
+    fun awaitMain(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+}

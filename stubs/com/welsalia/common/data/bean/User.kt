@@ -1,0 +1,4 @@
+// Stand-in for the maker's account record (com.welsalia.common.data.bean).
+package com.welsalia.common.data.bean
+
+data class User(val id: String, val nickName: String, val avatarUrl: String, var vip: Boolean = false)

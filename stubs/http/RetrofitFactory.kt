@@ -1,0 +1,13 @@
+// Stand-in for the renamed Retrofit client factory (b = create).
+package http
+
+import network.RetrofitConfig
+import retrofit2.Retrofit
+
+object RetrofitFactory {
+    class Client(private val retrofit: Retrofit) {
+        fun <T> b(service: Class<T>): T = retrofit.create(service)
+    }
+
+    fun genRetrofitClient(config: RetrofitConfig, baseUrl: String) = Client(Retrofit.Builder().baseUrl(baseUrl).build())
+}
