@@ -12,7 +12,7 @@ import com.lorriren.ssy.util.setNewList
 import com.lorriren.ssy.util.showRewardedThen
 import com.lorriren.ssy.viewmodel.ExamViewModel
 import entity.ExamResultData
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Exam screen that shows a question index list and a pager, and opens tip and result dialogs in

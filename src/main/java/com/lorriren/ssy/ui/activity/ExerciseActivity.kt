@@ -12,7 +12,7 @@ import com.lorriren.ssy.ui.dialog.ExerciseIndexDialog
 import com.lorriren.ssy.ui.fragment.ExerciseDetailFragment
 import com.lorriren.ssy.util.showRewardedThen
 import com.lorriren.ssy.viewmodel.ExerciseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.saveValue
 import tablayout.OnTabSelectListener
 

@@ -18,7 +18,7 @@ import com.lorriren.ssy.util.showRewardedThen
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.PhotoSearchViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.SpUtil
 import util.ToastUtil
 

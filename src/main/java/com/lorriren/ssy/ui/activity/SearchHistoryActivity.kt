@@ -10,7 +10,7 @@ import com.lorriren.ssy.ui.base.BaseActivity
 import com.lorriren.ssy.util.setNewList
 import com.lorriren.ssy.viewmodel.SearchHistoryViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchHistoryActivity : BaseActivity<ActivitySearchHistoryBinding, SearchHistoryViewModel>() {
     /**

@@ -17,7 +17,7 @@ import com.lorriren.ssy.viewmodel.RefreshDataTask
 import com.lorriren.ssy.viewmodel.SearchResultViewModel
 import com.lorriren.ssy.app.MyApplication
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.SpUtils
 import utils.ToastUtil
 

@@ -9,7 +9,7 @@ import com.lorriren.ssy.util.loadNativeAd
 import com.lorriren.ssy.viewmodel.TaskDataLoader
 import com.lorriren.ssy.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 任务页面

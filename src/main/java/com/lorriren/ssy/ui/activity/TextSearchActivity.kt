@@ -7,7 +7,7 @@ import com.lorriren.ssy.databinding.ActivityTextSearchBinding
 import com.lorriren.ssy.ui.base.BaseActivity
 import com.lorriren.ssy.util.showRewardedThen
 import com.lorriren.ssy.viewmodel.TextSearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 搜索页面

@@ -14,7 +14,7 @@ import com.lorriren.ssy.viewmodel.WrongQuestionListLoader
 import com.lorriren.ssy.viewmodel.WrongQuestionLoader
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 错题页面

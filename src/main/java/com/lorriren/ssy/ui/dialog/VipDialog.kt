@@ -11,7 +11,7 @@ import com.lorriren.ssy.ui.base.BaseDialog
 import com.lorriren.ssy.ui.fragment.VipNumberFragment
 import com.lorriren.ssy.ui.fragment.VipTimeFragment
 import com.lorriren.ssy.viewmodel.VipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipDialog : BaseDialog<DialogVipBinding>() {
 

@@ -5,7 +5,7 @@ import com.lorriren.ssy.databinding.FragmentAboutAppBinding
 import com.lorriren.ssy.ui.activity.CourseActivity
 import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.viewmodel.AboutAppViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AboutAppFragment : BaseFragment() {
 

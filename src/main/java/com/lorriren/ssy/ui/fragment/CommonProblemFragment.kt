@@ -6,7 +6,7 @@ import com.lorriren.ssy.ui.activity.CourseActivity
 import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.util.loadNativeAd
 import com.lorriren.ssy.viewmodel.CommonProblemViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommonProblemFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ import com.lorriren.ssy.util.setNewList
 import com.lorriren.ssy.viewmodel.ExamQuestionViewModel
 import com.lorriren.ssy.viewmodel.ExamViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuestionViewModel>() {
 

@@ -12,7 +12,7 @@ import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.util.setNewList
 import com.lorriren.ssy.viewmodel.ExerciseDetailViewModel
 import com.lorriren.ssy.viewmodel.ExerciseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExerciseDetailBinding>() {
     private val exerciseDetailViewModel: ExerciseDetailViewModel by viewModel()

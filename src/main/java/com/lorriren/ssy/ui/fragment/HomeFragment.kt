@@ -6,7 +6,7 @@ import com.lorriren.ssy.databinding.FragmentHomeBinding
 import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.HomeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>()  {
     private val homeViewModel: HomeViewModel by viewModel()

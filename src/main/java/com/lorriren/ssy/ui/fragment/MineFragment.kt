@@ -10,7 +10,7 @@ import com.lorriren.ssy.databinding.FragmentMineBinding
 import com.lorriren.ssy.util.loadNativeAd
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class MineFragment : AhzyMineFragment() {
 

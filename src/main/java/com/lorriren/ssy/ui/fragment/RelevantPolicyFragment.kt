@@ -5,7 +5,7 @@ import com.lorriren.ssy.databinding.FragmentRelevantPolicyBinding
 import com.lorriren.ssy.ui.activity.CourseActivity
 import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.viewmodel.RelevantPolicyViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class RelevantPolicyFragment : BaseFragment() {
 

@@ -4,7 +4,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.lorriren.ssy.ui.activity.CourseActivity
 import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.viewmodel.SearchTutorialViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.lorriren.ssy.databinding.FragmentSearchTutorialBinding
 import com.lorriren.ssy.util.loadNativeAd
 

@@ -10,7 +10,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.lorriren.ssy.R
 import com.lorriren.ssy.databinding.FragmentVipNumberBinding
 import com.lorriren.ssy.viewmodel.VipNumberViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DensityUtil
 import utils.ImmersiveUtils
 

@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.lorriren.ssy.R
 import com.lorriren.ssy.databinding.FragmentVipTimeBinding
 import com.lorriren.ssy.viewmodel.VipTimeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.DensityUtil
 import screen.ImmersiveUtils
 

@@ -11,7 +11,7 @@ import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.util.setNewList
 import com.lorriren.ssy.viewmodel.WrongQuestionDetailViewModel
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * isReviewMode is a constructor argument and is not saved in arguments, so a fragment rebuilt by

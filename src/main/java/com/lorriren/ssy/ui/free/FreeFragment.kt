@@ -14,7 +14,7 @@ import com.lorriren.ssy.util.loadNativeAd
 import com.lorriren.ssy.util.showRewardedThen
 import immersive.ImmersiveUtils
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FreeFragment : BaseFragment() {
 
