@@ -13,9 +13,9 @@ import java.util.Locale;
 import download.DownloadListener;
 import download.ResultListener;
 import oaid.OaidProvider;
-import openid.OpenIdCache;
+import app.model.OpenIdCache;
 import openid.OpenIdHelper;
-import openid.OpenIdResult;
+import app.model.OpenIdResult;
 import picture.PictureSpUtils;
 import shape.ShapeAttrProvider;
 
@@ -142,7 +142,7 @@ public final class AppSupportHelper implements ShapeAttrProvider, OaidProvider, 
         if (c != null) {
             // A cached value is served while its expiry time lies in the future; otherwise the
             // provider is queried again.
-            boolean useCache = c.expireTime > System.currentTimeMillis();
+            boolean useCache = c.time > System.currentTimeMillis();
             if (useCache) {
                 result = c.value;
             } else if (helper.isSupported(applicationContext, true)) {
@@ -157,7 +157,7 @@ public final class AppSupportHelper implements ShapeAttrProvider, OaidProvider, 
                         // The cache is refreshed from the cursor even when the result code is not
                         // 1000, so a failed value is cached too.
                         c.value = result;
-                        c.expireTime = b.expireTime;
+                        c.time = b.expireTime;
                         // Any code other than 1000 clears the support state so that the next check
                         // probes the device again.
                         if (b.code != 1000) {

@@ -1,0 +1,5 @@
+// Stand-in for one of the ad mediation SDK's obfuscated init configs.
+package com.bytedance.msdk.core.vt;
+
+public class vt {
+}
