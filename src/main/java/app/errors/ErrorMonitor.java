@@ -49,6 +49,7 @@ public final class ErrorMonitor implements ExceptionReporter {
             if (GlobalInfo.monitor == null) {
                 GlobalInfo.monitor = new DefaultMonitor();
             }
+            GlobalInfo.monitor.report(jSONObject);
         }
     }
 
@@ -70,6 +71,7 @@ public final class ErrorMonitor implements ExceptionReporter {
             if (GlobalInfo.monitor == null) {
                 GlobalInfo.monitor = new DefaultMonitor();
             }
+            GlobalInfo.monitor.report(jSONObject);
         }
     }
 
@@ -89,6 +91,7 @@ public final class ErrorMonitor implements ExceptionReporter {
             if (GlobalInfo.monitor == null) {
                 GlobalInfo.monitor = new DefaultMonitor();
             }
+            GlobalInfo.monitor.report(jSONObject);
         }
     }
 

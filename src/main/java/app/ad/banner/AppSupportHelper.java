@@ -86,7 +86,7 @@ public final class AppSupportHelper implements ShapeAttrProvider, OaidProvider, 
                 locale = new Locale("ar", "AE");
                 break;
             case 11:
-                locale = new Locale("ru", "rRU");
+                locale = new Locale("ru", "RU");
                 break;
         }
         // An unset country is an empty string, so index 7 stores "vi$" with a trailing separator.
