@@ -16,10 +16,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
 class MyApplication : Application() {
-    /** The OCR token and the search count the screens share. */
-    class GlobalData {
-        var accessToken = ""
-        var count = 0
+    /** The OCR token and the search count, as the crop screen reads them from the app's view model. */
+    inner class GlobalData {
+        val accessToken get() = appViewModel.keyword
+        val count get() = appViewModel.searchCountLiveData
     }
 
     private val globalData = GlobalData()

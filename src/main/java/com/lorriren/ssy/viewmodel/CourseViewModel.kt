@@ -13,4 +13,7 @@ class CourseViewModel(app: Application) : AhzyViewModel(app){
      */
     val keyword = MutableLiveData("")
 
+    /** The page's title, which the head bar shows. */
+    val title get() = keyword
+
 }

@@ -1,5 +1,7 @@
 package com.lorriren.ssy.ui.activity
 
+import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.viewmodel.LoadQuestionIndexesCoroutine
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
 import com.lorriren.ssy.app.MyApplication
@@ -12,6 +14,7 @@ import com.lorriren.ssy.util.setNewList
 import com.lorriren.ssy.util.showRewardedThen
 import com.lorriren.ssy.viewmodel.ExamViewModel
 import entity.ExamResultData
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -39,7 +42,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
 
     override fun init() {
         binding.rvExamIndex.adapter = indexAdapter
-        getViewModel().loadQuestionIndexes()
+        getViewModel().viewModelScope.launch { LoadQuestionIndexesCoroutine(getViewModel())() }
     }
 
     override fun onDestroy() {
@@ -59,7 +62,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
                 indexAdapter.setNewList(it)
                 // Runs on every non-null questions emission, so each reload fills the index list
                 // again and shows another tip dialog.
-                ExamTipDialog(ExamLoadCallback(this, it), 1).show(this)
+                ExamTipDialog(1, ExamLoadCallback(this, it)).show(this)
             }
         }
         getViewModel().currentIndex.observe(this@ExamActivity) {
@@ -81,8 +84,8 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
                     // The double bang throws if finished becomes true before questions has a
                     // value.
                     val list = questions.value!!
-                    val correctCount = list.count { it.answerStatus.value == 2 }
-                    val wrongCount = list.count { it.answerStatus.value == 2 }
+                    val correctCount = list.count { it.status.value == 2 }
+                    val wrongCount = list.count { it.status.value == 3 }
                     // Integer division runs first. For example, passScore 100 and questionCount 50
                     // give 2 points per correct answer, while questionCount 30 gives 3 and drops
                     // the remainder.

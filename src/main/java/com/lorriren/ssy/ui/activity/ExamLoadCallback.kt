@@ -18,7 +18,7 @@ class ExamLoadCallback(private val activity: ExamActivity, private val examIndex
                 isUserInputEnabled = false
                 // Keeps five pages on each side alive, so nearby questions keep their state.
                 offscreenPageLimit = 5
-                adapter = ExamPageAdapter(activity, fragments)
+                adapter = ExamPageAdapter(activity, fragments.toMutableList())
             }
         } else {
             // A failed load closes the exam instead of showing an empty pager.

@@ -1,9 +1,12 @@
 package com.lorriren.ssy.ui.activity
 
+import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.viewmodel.loadCurrentQuestion
+import com.lorriren.ssy.viewmodel.loadExerciseList
 import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
-import com.kwad.sdk.R
+import com.lorriren.ssy.R
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.databinding.ActivityExerciseBinding
 import com.lorriren.ssy.ui.adapter.ExamPageAdapter
@@ -12,6 +15,7 @@ import com.lorriren.ssy.ui.dialog.ExerciseIndexDialog
 import com.lorriren.ssy.ui.fragment.ExerciseDetailFragment
 import com.lorriren.ssy.util.showRewardedThen
 import com.lorriren.ssy.viewmodel.ExerciseViewModel
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.saveValue
 import tablayout.OnTabSelectListener
@@ -55,11 +59,11 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel
                 binding.vpExercise.currentItem = position
             }
 
-            override fun onTabReselect() {
+            override fun onTabReselect(position: Int) {
 
             }
         })
-        getViewModel().loadExerciseList()
+        getViewModel().viewModelScope.launch { loadExerciseList(getViewModel()) }
     }
 
     /**
@@ -104,7 +108,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel
                 mViewBinding.vpExercise.adapter = ExamPageAdapter(this@ExerciseActivity, fragmentList)
             }
             currentIndex.observe(this@ExerciseActivity) {
-                getViewModel().loadCurrentQuestion()
+                viewModelScope.launch { loadCurrentQuestion(getViewModel()) }
             }
             loading.observe(this@ExerciseActivity) {
                 finish()

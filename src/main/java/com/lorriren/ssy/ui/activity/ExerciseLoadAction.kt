@@ -1,6 +1,7 @@
 package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.viewmodel.ExerciseLoadCoroutine
 import com.lorriren.ssy.viewmodel.ExerciseViewModel
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 class ExerciseLoadAction(private val activity: ExerciseActivity) : () -> Unit {
     override fun invoke() {
         (activity.requireViewModel() as ExerciseViewModel).apply {
-            viewModelScope.launch { load() }
+            viewModelScope.launch { ExerciseLoadCoroutine(this@apply)() }
         }
     }
 }

@@ -97,7 +97,7 @@ class MainActivity : AhzyMainActivity() {
         })
         showRewardedThen(this) {
             // hasWelfare must already hold a value, or the non-null assertion throws.
-            if (!mainViewModel.hasWelfare.value!! && AdSwitchUtil.isEnabled("show_welfare")) {
+            if (!mainViewModel.hasWelfare && AdSwitchUtil.isEnabled("show_welfare")) {
                 // One flag is shared by the dialog callback and the dismiss callback, so both see
                 // the same state.
                 val showBottomAdFlag = Ref.BooleanRef().apply {

@@ -1,8 +1,8 @@
 package com.lorriren.ssy.ui.activity
 
 import com.lorriren.ssy.app.MyApplication
-import common.SpUtils
-import common.ToastUtil
+import prefs.SpUtils
+import toast.ToastUtil
 
 class MainRewardAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {

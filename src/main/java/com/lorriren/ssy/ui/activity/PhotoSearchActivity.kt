@@ -19,10 +19,10 @@ import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.PhotoSearchViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.SpUtil
-import util.ToastUtil
+import prefs.SpUtils
+import toast.ToastUtil
 
-class PhotoSearchActivity : BaseActivity() {
+class PhotoSearchActivity : BaseActivity<ActivityPhotoSearchBinding, PhotoSearchViewModel>() {
 
     //定义viewmodel
     private val viewModelLazy = viewModel<PhotoSearchViewModel>()
@@ -35,7 +35,7 @@ class PhotoSearchActivity : BaseActivity() {
     @JvmField
     var captureReady = true
 
-    override fun getViewModel(): BaseViewModel = photoSearchViewModel
+    override fun getViewModel() = photoSearchViewModel
 
     /**
      * The tip dialog is shown only on first use; the camera is requested once it is dismissed,
@@ -52,7 +52,7 @@ class PhotoSearchActivity : BaseActivity() {
             }
             // Stored as soon as the dialog is shown, so the tip does not come back even if the
             // user leaves before dismissing it.
-            SpUtil.put((requireViewModel() as PhotoSearchViewModel).app, "photoSearchHasShow", true)
+            SpUtils.put((requireViewModel() as PhotoSearchViewModel).app, "photoSearchHasShow", true)
         } else {
             requestCamera()
         }

@@ -6,7 +6,7 @@ import com.lorriren.ssy.util.DownloadUtils
 import compress.FileStreamProvider
 import compress.ImageCompressor
 import java.io.File
-import util.ToastUtil
+import toast.ToastUtil
 
 class PhotoSearchActivityTakePhotoClosure(val activity: PhotoSearchActivity, val file: File) : ImageCapture.OnImageSavedCallback {
 

@@ -1,6 +1,7 @@
 package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.viewmodel.loadSearchHistory
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
 import com.lorriren.ssy.app.MyApplication
@@ -29,7 +30,7 @@ class SearchHistoryActivity : BaseActivity<ActivitySearchHistoryBinding, SearchH
 
         // 加载历史记录列表
         viewModel.viewModelScope.launch {
-            viewModel.loadSearchHistories()
+            loadSearchHistory(viewModel)
         }
         adapter.onItemClick = this::onClick
     }

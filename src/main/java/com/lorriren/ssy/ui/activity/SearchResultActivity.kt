@@ -1,6 +1,7 @@
 package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.viewmodel.searchQuestions
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.Router
 import com.welsalia.common.AppSession
@@ -18,8 +19,8 @@ import com.lorriren.ssy.viewmodel.SearchResultViewModel
 import com.lorriren.ssy.app.MyApplication
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.SpUtils
-import utils.ToastUtil
+import prefs.SpUtils
+import toast.ToastUtil
 
 class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchResultViewModel>() {
     private val resultViewModel by viewModel<SearchResultViewModel>()
@@ -39,7 +40,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
         if (viewModel.keyword.isNotBlank()) {
             DownloadUtils.logDebug("this.keyword = ${viewModel.keyword}")
             viewModel.viewModelScope.launch {
-                viewModel.searchQuestions()
+                searchQuestions(viewModel)
             }
         } else {
             ToastUtil.show(viewModel.getContext(), "未获取关键字，无法搜索")

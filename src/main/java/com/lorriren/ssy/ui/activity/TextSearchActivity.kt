@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 搜索页面
  */
 class TextSearchActivity : BaseActivity<ActivityTextSearchBinding, TextSearchViewModel>() {
-    private val viewModel: TextSearchViewModel by viewModel()
+    override val viewModel: TextSearchViewModel by viewModel()
 
     /**
      * This is resolved lazily, so the application instance must already exist on first access.
@@ -42,7 +42,7 @@ class TextSearchActivity : BaseActivity<ActivityTextSearchBinding, TextSearchVie
         showRewardedThen(this@TextSearchActivity) { }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): TextSearchViewModel {
         return viewModel
     }
 

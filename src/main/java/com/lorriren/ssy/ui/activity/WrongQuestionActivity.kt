@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 错题页面
  */
 class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQuestionViewModel>() {
-    private val viewModel: WrongQuestionViewModel by viewModel()
+    override val viewModel: WrongQuestionViewModel by viewModel()
 
     override val layoutId: Int
         get() = getColor(com.kwad.sdk.R.color.white)
@@ -30,7 +30,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
         binding.viewModel = currentViewModel
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): WrongQuestionViewModel {
         return viewModel
     }
 

@@ -1,6 +1,7 @@
 package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.viewmodel.WrongQuestionReloader
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
 import kotlinx.coroutines.launch
 
@@ -10,6 +11,6 @@ import kotlinx.coroutines.launch
 class WrongQuestionLoadAction(private val activity: WrongQuestionActivity) : () -> Unit {
     override fun invoke() {
         val vm = activity.requireViewModel() as WrongQuestionViewModel
-        vm.viewModelScope.launch { vm.load() }
+        vm.viewModelScope.launch { WrongQuestionReloader(vm)() }
     }
 }

@@ -21,7 +21,7 @@ class ExamIndexAdapter(private val lifecycleOwner: ExamActivity) : BaseQuickAdap
         if (binding != null) {
             binding.item = item
             //根据状态设置背景
-            item.state.observe(lifecycleOwner, ListObserver(
+            item.status.observe(lifecycleOwner, ListObserver(
                 ExamIndexBackgroundLambda(binding), 1
             ))
         }

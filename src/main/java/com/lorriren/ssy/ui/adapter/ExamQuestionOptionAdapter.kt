@@ -12,7 +12,7 @@ import com.lorriren.ssy.ui.base.BaseFragment
  * Colours each option against the selected answer. An empty selection means no answer has been
  * picked yet.
  */
-class ExamQuestionOptionAdapter(private val lifecycleOwner: BaseFragment) : BaseQuickAdapter<QuestionOption, BaseDataBindingHolder<ItemQuestionOptionBinding>> (R.layout.item_question_option) {
+class ExamQuestionOptionAdapter(private val lifecycleOwner: BaseFragment<*, *>) : BaseQuickAdapter<QuestionOption, BaseDataBindingHolder<ItemQuestionOptionBinding>> (R.layout.item_question_option) {
 
     /**
      * The match against each option ignores case.

@@ -31,7 +31,7 @@ class ExerciseIndexAdapter : BaseQuickAdapter<ExamIndexEntity, BaseDataBindingHo
             // 还未选中的色块
             binding?.tvIndex?.shapeDrawableBuilder?.setSolidColor(context.getColor(2131034211))?.intoBackground()
             // States other than 2 or 3, including null, keep the default colour set just above.
-            when(item.state.value) {
+            when(item.status.value) {
                 2 -> {
                     binding?.tvIndex?.shapeDrawableBuilder?.setSolidColor(context.getColor(2131034195))?.intoBackground()
                 }

@@ -34,6 +34,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     val currentViewModel: VM get() = getViewModel()
 
+    open val viewModel: VM get() = getViewModel()
+
     fun requireViewModel() = getViewModel()
 
     fun obtainViewModel() = getViewModel()

@@ -38,6 +38,8 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
     val mViewModel get() = getViewModel()
 
+    open val viewModel: VM get() = getViewModel()!!
+
     fun pageViewModel() = getViewModel()
 
     fun requireViewModel() = getViewModel()!!

@@ -1,9 +1,9 @@
 package com.lorriren.ssy.ui.course
 
+import com.lorriren.ssy.databinding.FragmentCourseBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorriren.ssy.app.MyApplication
-import com.lorriren.ssy.databinding.FragmentCourseBinding
 import com.lorriren.ssy.ui.adapter.HomeTabAdapter
 import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.ui.fragment.AboutAppFragment
@@ -13,7 +13,7 @@ import com.lorriren.ssy.ui.fragment.SearchTutorialFragment
 import com.lorriren.ssy.viewmodel.AppViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CourseFragment : BaseFragment() {
+class CourseFragment : BaseFragment<FragmentCourseBinding, CourViewModel>() {
     /**
      * Same instance getViewModel returns, so the cast of mViewModel in bindViewModel holds only
      * while these stay in step.
@@ -33,13 +33,13 @@ class CourseFragment : BaseFragment() {
         binding.appViewModel = appViewModel // 2. 给Fragment的binding绑定AppViewModel
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): CourViewModel? {
         return courViewModel
     }
 
     override fun setupViewPager() {
         // 1. 创建所有Fragment实例（按 tabTitles 的顺序）
-        val fragments: List<BaseFragment> = listOf(
+        val fragments: List<BaseFragment<*, *>> = listOf(
             SearchTutorialFragment(),
             CommonProblemFragment(),
             RelevantPolicyFragment(),

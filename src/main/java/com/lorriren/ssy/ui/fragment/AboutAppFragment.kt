@@ -1,13 +1,13 @@
 package com.lorriren.ssy.ui.fragment
 
-import com.welsalia.base.arch.BaseViewModel
 import com.lorriren.ssy.databinding.FragmentAboutAppBinding
+import com.lorriren.ssy.viewmodel.AboutAppViewModel
+import com.welsalia.base.arch.BaseViewModel
 import com.lorriren.ssy.ui.activity.CourseActivity
 import com.lorriren.ssy.ui.base.BaseFragment
-import com.lorriren.ssy.viewmodel.AboutAppViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AboutAppFragment : BaseFragment() {
+class AboutAppFragment : BaseFragment<FragmentAboutAppBinding, AboutAppViewModel>() {
 
     /**
      * Resolved through Koin on first access, so the instance exists only once getViewModel or
@@ -15,7 +15,7 @@ class AboutAppFragment : BaseFragment() {
      */
     val aboutAppViewModel by viewModel<AboutAppViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): AboutAppViewModel {
         return aboutAppViewModel
     }
 

@@ -14,11 +14,11 @@ suspend fun ExamQuestionFragment.answerSelected(selected: Int) {
         val indexLiveData = viewModel.currentIndex
         val index = indexLiveData.value
         if (index != null) {
-            questions[index].state.value = selected
+            questions[index].status.value = selected
 
             // Loading becomes true only when exactly three questions have state 3, and then
             // nextQuestion is skipped.
-            val answered = questions.count { it.state.value == 3 }
+            val answered = questions.count { it.status.value == 3 }
             val loadingLiveData = viewModel.loading
             loadingLiveData.value = answered == 3
 

@@ -1,18 +1,18 @@
 package com.lorriren.ssy.ui.fragment
 
-import com.welsalia.base.arch.BaseViewModel
 import com.lorriren.ssy.databinding.FragmentCommonProblemBinding
+import com.lorriren.ssy.viewmodel.CommonProblemViewModel
+import com.welsalia.base.arch.BaseViewModel
 import com.lorriren.ssy.ui.activity.CourseActivity
 import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.util.loadNativeAd
-import com.lorriren.ssy.viewmodel.CommonProblemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CommonProblemFragment : BaseFragment() {
+class CommonProblemFragment : BaseFragment<FragmentCommonProblemBinding, CommonProblemViewModel>() {
 
     private val commonProblemViewModel: CommonProblemViewModel by viewModel<CommonProblemViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): CommonProblemViewModel {
         return commonProblemViewModel
     }
 

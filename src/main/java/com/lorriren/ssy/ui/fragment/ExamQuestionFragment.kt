@@ -1,10 +1,13 @@
 package com.lorriren.ssy.ui.fragment
 
+import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.viewmodel.CountdownCoroutine
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.lorriren.ssy.viewmodel.LoadQuestionCoroutine
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AppSession
 import com.lorriren.ssy.databinding.FragmentExamQuestionBinding
@@ -28,7 +31,7 @@ class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuest
     private val adapter by lazy { ExamQuestionOptionAdapter(this) }
 
     // 使用activityViewModels获取共享ViewModel
-    private val activityViewModel: ExamViewModel by activityViewModels()
+    val activityViewModel = activityViewModels<ExamViewModel>()
 
     /**
      * Returning the Koin instance makes the base class's viewModel the same object as
@@ -38,7 +41,7 @@ class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuest
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        viewModel.loadQuestion(questionId)
+        viewModel.viewModelScope.launch { LoadQuestionCoroutine(viewModel, questionId)() }
         binding.rvOption.adapter = adapter
 
         binding.rpbProgress.setMax(viewModel.timeLimitSeconds)
@@ -57,13 +60,14 @@ class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuest
 
             val selectedOption = options[position]
 
-            adapter.setSelectedOption(selectedOption.optionStr)
+            adapter.selectedOption = selectedOption.option
             adapter.notifyDataSetChanged()
 
             // 做出选择，先停止倒计时
-            viewModel.cancelTimer()
+            viewModel.answerChecked.value = true
 
-            viewModel.answerQuestion(question, selectedOption)
+            selectedOption.isSelect.value = true
+            viewModel.checkAnswer()
         }
     }
 
@@ -71,7 +75,7 @@ class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuest
         super.onResume()
         // 倒计时尚未开始时才启动
         if (viewModel.countdown.value == viewModel.timeLimitSeconds) {
-            viewModel.startCountdown()
+            viewModel.viewModelScope.launch { CountdownCoroutine(viewModel)() }
         }
     }
 
@@ -115,7 +119,7 @@ class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuest
         // 观察选项数据
         viewModel.options.observe(this) { options ->
             if (viewModel.currentQuestion.value!!.answerStatus != 0) {
-                adapter.setRightAnswer(viewModel.currentQuestion.value!!.answer)
+                adapter.selectedOption = viewModel.currentQuestion.value!!.answer
             }
             adapter.setNewList(options)
             adapter.notifyDataSetChanged()
@@ -132,7 +136,7 @@ class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuest
             }
             // When time runs out, the quiz moves on without an answer.
             if (remainingSeconds <= 0) {
-                viewModel.nextQuestion()
+                activityViewModel.value.nextQuestion()
             }
         }
 
@@ -142,7 +146,7 @@ class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuest
                 // This runs in lifecycleScope, so it is cancelled along with this fragment's
                 // lifecycle.
                 lifecycleScope.launch {
-                    activityViewModel.onQuestionAnswered(this@apply)
+                    answerSelected(this@apply)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.lorriren.ssy.ui.fragment
 
+import androidx.lifecycle.lifecycleScope
+import com.lorriren.ssy.viewmodel.loadCurrentQuestion
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -12,9 +14,10 @@ import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.util.setNewList
 import com.lorriren.ssy.viewmodel.ExerciseDetailViewModel
 import com.lorriren.ssy.viewmodel.ExerciseViewModel
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExerciseDetailBinding>() {
+class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExerciseDetailBinding, ExerciseDetailViewModel>() {
     private val exerciseDetailViewModel: ExerciseDetailViewModel by viewModel()
 
     private val exerciseViewModel: ExerciseViewModel by activityViewModels()
@@ -133,7 +136,7 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
     }
 
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): ExerciseDetailViewModel? {
         return exerciseDetailViewModel
     }
 
@@ -141,7 +144,7 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
         (pageViewModel() as ExerciseDetailViewModel).showingAnswer.value=showAnswer
         // The adapter and listener are attached after the load call, so the option list observer
         // may fire before the adapter is bound to the view.
-        exerciseViewModel.loadCurrentQuestion()
+        lifecycleScope.launch { loadCurrentQuestion(exerciseViewModel) }
         // 初始化RecyclerView
         binding().rvOption.adapter = optionAdapter
         // 未作答时点击选项切换选中状态

@@ -8,7 +8,7 @@ import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeFragment : BaseFragment<FragmentHomeBinding>()  {
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>()  {
     private val homeViewModel: HomeViewModel by viewModel()
     /**
      * The app-wide view model is read from the application instance, so all screens share one
@@ -16,7 +16,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>()  {
      */
     private val appViewModel: AppViewModel =  MyApplication.instance.appViewModel
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): HomeViewModel? {
         return homeViewModel
     }
 

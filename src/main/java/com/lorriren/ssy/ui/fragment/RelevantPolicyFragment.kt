@@ -1,15 +1,15 @@
 package com.lorriren.ssy.ui.fragment
 
-import com.welsalia.base.arch.BaseViewModel
 import com.lorriren.ssy.databinding.FragmentRelevantPolicyBinding
+import com.lorriren.ssy.viewmodel.RelevantPolicyViewModel
+import com.welsalia.base.arch.BaseViewModel
 import com.lorriren.ssy.ui.activity.CourseActivity
 import com.lorriren.ssy.ui.base.BaseFragment
-import com.lorriren.ssy.viewmodel.RelevantPolicyViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class RelevantPolicyFragment : BaseFragment() {
+internal class RelevantPolicyFragment : BaseFragment<FragmentRelevantPolicyBinding, RelevantPolicyViewModel>() {
 
-    private val viewModel by viewModel<RelevantPolicyViewModel>()
+    override val viewModel by viewModel<RelevantPolicyViewModel>()
 
 
     override fun provideViewModel(): BaseViewModel = viewModel

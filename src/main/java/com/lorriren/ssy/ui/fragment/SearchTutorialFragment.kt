@@ -1,16 +1,16 @@
 package com.lorriren.ssy.ui.fragment
 
+import com.lorriren.ssy.databinding.FragmentSearchTutorialBinding
+import com.lorriren.ssy.viewmodel.SearchTutorialViewModel
 import com.welsalia.base.arch.BaseViewModel
 import com.lorriren.ssy.ui.activity.CourseActivity
 import com.lorriren.ssy.ui.base.BaseFragment
-import com.lorriren.ssy.viewmodel.SearchTutorialViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.lorriren.ssy.databinding.FragmentSearchTutorialBinding
 import com.lorriren.ssy.util.loadNativeAd
 
-internal class SearchTutorialFragment : BaseFragment() {
+internal class SearchTutorialFragment : BaseFragment<FragmentSearchTutorialBinding, SearchTutorialViewModel>() {
 
-    private val viewModel by viewModel<SearchTutorialViewModel>()
+    override val viewModel by viewModel<SearchTutorialViewModel>()
 
 
     override fun provideViewModel(): BaseViewModel = viewModel

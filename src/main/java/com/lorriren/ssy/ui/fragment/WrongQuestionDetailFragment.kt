@@ -1,23 +1,26 @@
 package com.lorriren.ssy.ui.fragment
 
+import androidx.lifecycle.lifecycleScope
+import com.lorriren.ssy.databinding.FragmentWrongQuestionDetailBinding
+import com.lorriren.ssy.viewmodel.WrongQuestionDetailViewModel
+import com.lorriren.ssy.viewmodel.WrongQuestionLoader
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.CommonLib
-import com.lorriren.ssy.databinding.FragmentWrongQuestionDetailBinding
 import com.lorriren.ssy.room.QuestionOption
 import com.lorriren.ssy.ui.adapter.ExamQuestionOptionAdapter
 import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.util.setNewList
-import com.lorriren.ssy.viewmodel.WrongQuestionDetailViewModel
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * isReviewMode is a constructor argument and is not saved in arguments, so a fragment rebuilt by
  * the system through the default constructor cannot restore it.
  */
-class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment() {
+class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment<FragmentWrongQuestionDetailBinding, WrongQuestionDetailViewModel>() {
     private val detailViewModel by viewModel<WrongQuestionDetailViewModel>()
 
     override fun createViewModel(): BaseViewModel {
@@ -105,7 +108,7 @@ class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment() {
     val questionViewModel by activityViewModels<WrongQuestionViewModel>()
     override fun setupViews() {
         (getViewModel() as WrongQuestionDetailViewModel).showFavorite.value = isReviewMode
-        questionViewModel.loadLocalData()
+        lifecycleScope.launch { WrongQuestionLoader(questionViewModel)() }
         with(getBinding() as FragmentWrongQuestionDetailBinding) {
             rvOption.adapter = optionAdapter
         }
@@ -113,7 +116,7 @@ class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment() {
         // answer().
         optionAdapter.onOptionSelected = { selectedOption ->
             questionViewModel.currentQuestion.value!!.userAnswer = selectedOption
-            questionViewModel.answer()
+            questionViewModel.submitAnswer()
         }
     }
 

@@ -2,12 +2,12 @@ package com.lorriren.ssy.ui.free
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.databinding.FragmentFreeBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.Router
 import com.welsalia.common.AppSession
 import com.welsalia.common.util.AdSwitchUtil
 import com.lorriren.ssy.app.MyApplication
-import com.lorriren.ssy.databinding.FragmentFreeBinding
 import com.lorriren.ssy.ui.base.BaseActivity
 import com.lorriren.ssy.ui.base.BaseFragment
 import com.lorriren.ssy.util.loadNativeAd
@@ -16,7 +16,7 @@ import immersive.ImmersiveUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FreeFragment : BaseFragment() {
+class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
 
     companion object {
         /**

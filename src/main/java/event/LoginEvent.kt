@@ -1,0 +1,4 @@
+package event
+
+/** Posted on EventBus when a user signs in. */
+class LoginEvent

@@ -1,0 +1,4 @@
+package event
+
+/** Posted on EventBus when the user signs out. */
+class LogoutEvent
