@@ -10,6 +10,13 @@ open class AhzyViewModel(app: Application) : BaseViewModel(app) {
     val context: Context get() = getApplication()
     val d: Context get() = context
     val app: Application get() = getApplication()
+    val appContext: Context get() = context
+
+    @get:JvmName("application")
+    val application: Application get() = getApplication()
 
     fun context(): Context = context
+
+    @JvmName("requireContext")
+    fun getContext() = context
 }

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the text is recognised a loading dialog shows, and the recognised text is searched.
  */
 class CropPhotoActivity : BaseActivity<ActivityCropPhotoBinding, CropPhotoViewModel>() {
-    val viewModel: CropPhotoViewModel by viewModel()
+    override val viewModel: CropPhotoViewModel by viewModel()
 
     private val loadingDialog = LoadingDialog().apply { onTextReady = ScanningTextSetter }
 

@@ -9,7 +9,7 @@ class CropPhotoVipCallback(private val activity: CropPhotoActivity) : (Boolean) 
     override fun invoke(isVip: Boolean) {
         if (isVip) {
             FreeFragment.freeBackEnabled = true
-            FreeFragment.launch(activity)
+            FreeFragment.FreeFragmentLauncher.launch(activity)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.lorriren.ssy.util.showRewardedThen
 import tab.PageChangeListener
 
 class MainTabListener(private val activity: MainActivity) : PageChangeListener {
-    override fun onTabSelected(index: Int) {
+    override fun onTabSelect(index: Int) {
         (activity.requireBinding() as ActivityMainBinding).vpMain.setCurrentItem(index, false)
         // The rewarded ad shows at most once per activity for tab 1, because the flag stays set.
         if (!activity.pendingFlag && index == 1) {
@@ -16,7 +16,7 @@ class MainTabListener(private val activity: MainActivity) : PageChangeListener {
     /**
      * Reselecting a tab does nothing.
      */
-    override fun onTabReselected() {
+    override fun onTabReselect(index: Int) {
     }
 
     object mainTabListenerEmptyCallback2 : () -> Unit {

@@ -43,7 +43,7 @@ class PhotoSearchActivity : BaseActivity<ActivityPhotoSearchBinding, PhotoSearch
      */
     override fun init() {
         // photoSearchShown must already hold a value, or the non-null assertion throws.
-        if (!(requireViewModel() as PhotoSearchViewModel).photoSearchShown.value!!) {
+        if (!(requireViewModel() as PhotoSearchViewModel).photoSearchShown) {
             PhotoSearchTipDialog().apply {
                 dismissCallback = {
                     requestCamera()

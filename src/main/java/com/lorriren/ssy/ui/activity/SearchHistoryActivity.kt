@@ -32,7 +32,7 @@ class SearchHistoryActivity : BaseActivity<ActivitySearchHistoryBinding, SearchH
         viewModel.viewModelScope.launch {
             loadSearchHistory(viewModel)
         }
-        adapter.onItemClick = this::onClick
+        adapter.setOnItemClickListener { _, view, _ -> onClick(view) }
     }
 
     override fun onDestroy() {

@@ -50,7 +50,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
 
         // The callback is empty, so the reward flow runs for its side effects only and the search
         // does not wait on it.
-        showRewardedThen { }
+        showRewardedThen(this) { }
         // 测试模式显示关键词
         if (AppSession.getChannel(this) == "test") {
             binding.tvResult.visibility = android.view.View.VISIBLE
@@ -85,9 +85,8 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
                                 // With no saved count left, the server is asked instead and
                                 // RefreshDataTask runs only when that request succeeds.
                                 com.welsalia.base.coroutine.Coroutine.onSuccess(
-                                    execute(ApiRequestTask()),
-                                    RefreshDataTask(this)
-                                )
+                                    execute { ApiRequestTask.run() }
+                                ) { RefreshDataTask.run(this) }
                             }
                         }
                     }

@@ -16,7 +16,7 @@ class TaskActivityStartAction(
         // recreation until the view model is cleared.
         activity.currentViewModel.viewModelScope.launch {
             // The cast assumes the activity's view model is a TaskViewModel.
-            SearchCountRefresher(activity.currentViewModel as TaskViewModel)
+            SearchCountRefresher(activity.currentViewModel as TaskViewModel)()
         }
     }
 }

@@ -9,7 +9,7 @@ class TextSearchVipCallback(private val activity: TextSearchActivity) : (Boolean
     override fun invoke(isVip: Boolean) {
         if (isVip) {
             FreeFragment.freeBackEnabled = true
-            FreeFragment.launch(activity)
+            FreeFragment.FreeFragmentLauncher.launch(activity)
         }
     }
 }

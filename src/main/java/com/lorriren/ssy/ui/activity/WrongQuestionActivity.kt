@@ -2,6 +2,7 @@ package com.lorriren.ssy.ui.activity
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.R
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
 import com.lorriren.ssy.app.MyApplication
@@ -15,6 +16,7 @@ import com.lorriren.ssy.viewmodel.WrongQuestionLoader
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.SpUtils
 
 /**
  * 错题页面
@@ -23,7 +25,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
     override val viewModel: WrongQuestionViewModel by viewModel()
 
     override val layoutId: Int
-        get() = getColor(com.kwad.sdk.R.color.white)
+        get() = R.layout.activity_wrong_question
 
     override fun bindViews() {
         binding.setOnClickListener(this)
@@ -51,16 +53,16 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
         // position.
         binding.tlTab.setTabData(currentViewModel.tabTitles)
         binding.tlTab.setOnTabSelectListener(object : u4.b_2 {
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 binding.vpExercise.currentItem = position
             }
 
-            override fun a() {
+            override fun onTabReselect(position: Int) {
 
             }
         })
         currentViewModel.viewModelScope.launch {
-            WrongQuestionListLoader(currentViewModel as WrongQuestionViewModel)
+            WrongQuestionListLoader(currentViewModel as WrongQuestionViewModel)()
         }
     }
 
@@ -69,7 +71,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
 
         // The saved index is 0 once the session is finished, so the next visit starts from the
         // beginning. Otherwise the current index is saved, and a null index throws here.
-        o.a_2.i(
+        SpUtils.put(
             currentViewModel.appContext, "lastWrongQuestion",
             if (currentViewModel.isFinished.value == true) {
                 0
@@ -104,7 +106,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
         currentViewModel.currentIndex.observe(this@WrongQuestionActivity, SwitchObserver(
             {
                 currentViewModel.viewModelScope.launch {
-                    WrongQuestionLoader(currentViewModel as WrongQuestionViewModel)
+                    WrongQuestionLoader(currentViewModel as WrongQuestionViewModel)()
                 }
             },
             1)

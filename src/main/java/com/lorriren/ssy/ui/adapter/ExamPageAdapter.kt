@@ -9,7 +9,7 @@ import com.lorriren.ssy.ui.base.BaseActivity
  * size.
  */
 class ExamPageAdapter(
-    fragmentActivity: BaseActivity,
+    fragmentActivity: BaseActivity<*, *>,
     private val fragments:MutableList<Fragment>
 ) : FragmentStateAdapter(fragmentActivity) {
 

@@ -90,7 +90,3 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
     override fun onClick(v: View) {}
 }
-
-/** The binding, as the type the page names. */
-@Suppress("UNCHECKED_CAST")
-fun <T> BaseFragment<*, *>.binding() = mViewBinding as T

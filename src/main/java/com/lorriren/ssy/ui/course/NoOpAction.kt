@@ -3,6 +3,6 @@ package com.lorriren.ssy.ui.course
 /**
  * Action that does nothing, for when a click should have no effect.
  */
-private object NoOpAction : () -> Unit {
+internal object NoOpAction : () -> Unit {
     override fun invoke() = Unit
 }

@@ -5,10 +5,10 @@ import com.lorriren.ssy.ui.activity.PhotoSearchActivity
 /**
  * Holds the fragment so the photo search screen is started from it.
  */
-private class OpenPhotoSearchAction(
+internal class OpenPhotoSearchAction(
     private val fragment: CourseFragment,
 ) : () -> Unit {
     override fun invoke() {
-        PhotoSearchActivity.Starter.start(fragment)
+        PhotoSearchActivity.start(fragment)
     }
 }

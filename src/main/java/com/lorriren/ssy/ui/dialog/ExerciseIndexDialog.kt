@@ -7,7 +7,7 @@ import com.lorriren.ssy.ui.adapter.ExerciseIndexAdapter
 import com.lorriren.ssy.ui.base.BaseActivity
 import com.lorriren.ssy.ui.base.BaseDialog
 import com.lorriren.ssy.util.setNewList
-import entity.ExamEntity
+import exam.model.ExamIndexEntity
 
 class ExerciseIndexDialog(private val onItemClickListener: (Int) -> Unit) :
     BaseDialog<DialogExerciseIndexBinding>() {
@@ -18,7 +18,7 @@ class ExerciseIndexDialog(private val onItemClickListener: (Int) -> Unit) :
     private var currentIndex = INITIAL_INDEX
     private var rightNumber = 0
     private var wrongNumber = 0
-    private val examIndexList: MutableList<ExamEntity> = ArrayList()
+    private val examIndexList: MutableList<ExamIndexEntity> = ArrayList()
     private val adapter by lazy {
         ExerciseIndexAdapter()
     }
@@ -33,12 +33,12 @@ class ExerciseIndexDialog(private val onItemClickListener: (Int) -> Unit) :
 
         binding.rvExerciseIndex.adapter = adapter
         // Set before setNewList so items bind already knowing the current position.
-        adapter.currentIndex = currentIndex
+        adapter.selectedIndex = currentIndex
         adapter.setNewList(examIndexList)
     }
 
     override fun initData() {
-        adapter.onItemClickListener = { position -> onItemClickListener(position) }
+        adapter.setOnItemClickListener { _, _, position -> onItemClickListener(position) }
     }
 
     /**
@@ -46,11 +46,11 @@ class ExerciseIndexDialog(private val onItemClickListener: (Int) -> Unit) :
      * the dialog.
      */
     fun showExamIndex(
-        examIndexList: List<ExamEntity>,
+        examIndexList: List<ExamIndexEntity>,
         currentIndex: Int,
         rightNumber: Int,
         wrongNumber: Int,
-        activity: BaseActivity
+        activity: BaseActivity<*, *>
     ) {
         this.currentIndex = currentIndex
         this.rightNumber = rightNumber

@@ -30,8 +30,8 @@ class AboutAppFragment : BaseFragment<FragmentAboutAppBinding, AboutAppViewModel
     override fun bindViews() {
         // The fragment itself handles clicks from the layout, so openCourse must stay public for
         // the binding to reach it.
-        binding<FragmentAboutAppBinding>().setOnClickListener(this)
-        binding<FragmentAboutAppBinding>().viewModel = currentViewModel<AboutAppViewModel>()
+        binding().setOnClickListener(this)
+        binding().viewModel = currentViewModel<AboutAppViewModel>()
     }
 
     fun openCourse(courseId: Int) {

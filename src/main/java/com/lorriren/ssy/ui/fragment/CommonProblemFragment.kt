@@ -33,8 +33,8 @@ class CommonProblemFragment : BaseFragment<FragmentCommonProblemBinding, CommonP
 
     override fun bindViews() {
         // Layout clicks route back to this fragment, which forwards them to openCourse.
-        binding<FragmentCommonProblemBinding>().setOnClickListener(this)
-        binding<FragmentCommonProblemBinding>().viewModel = currentViewModel<CommonProblemViewModel>()
+        binding().setOnClickListener(this)
+        binding().viewModel = currentViewModel<CommonProblemViewModel>()
     }
 
     fun openCourse(courseId: Int) {

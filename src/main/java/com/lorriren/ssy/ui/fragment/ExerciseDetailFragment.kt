@@ -148,7 +148,8 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
         // 初始化RecyclerView
         binding().rvOption.adapter = optionAdapter
         // 未作答时点击选项切换选中状态
-        optionAdapter.onItemClickListener = { _, option, _ ->
+        optionAdapter.setOnItemClickListener { _, _, position ->
+            val option = optionAdapter.getItem(position)
             val question = exerciseViewModel.currentQuestion.value
             if (question != null && question.answerStatus == 0) {
                 // Toggling is allowed only while unanswered; a null selection state counts as

@@ -10,6 +10,6 @@ class OpenPhotoSearchAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        PhotoSearchActivity.Starter.start(this.fragment)
+        PhotoSearchActivity.start(this.fragment)
     }
 }
