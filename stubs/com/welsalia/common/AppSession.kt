@@ -3,8 +3,14 @@ package com.welsalia.common
 
 import android.content.Context
 import com.welsalia.common.common.UserUtils
+import com.welsalia.common.data.bean.User
+import org.greenrobot.eventbus.EventBus
 
 object AppSession {
+    /** The app's EventBus payloads for sign-in and sign-out; the app sets them (e.g. `{ LoginEvent() }`). */
+    var loginEvent: (() -> Any)? = null
+    var logoutEvent: (() -> Any)? = null
+
     @JvmStatic
     fun isLoggedIn(context: Context) = UserUtils.getUser(context) != null
 
@@ -14,4 +20,29 @@ object AppSession {
     /** VIP under the name the free tab reads. */
     @JvmStatic
     fun isUnlocked(context: Context) = isVip(context)
+
+    /** VIP needs no search counts. */
+    @JvmStatic
+    fun hasUnlimitedAccess(context: Context) = isVip(context)
+
+    /** VIP sees no ads. */
+    @JvmStatic
+    fun shouldHideAd(context: Context) = isVip(context)
+
+    @JvmStatic
+    fun getChannel(context: Context) = CommonLib.getChannel(context)
+
+    /** The channel under the name the exam page reads ("test" shows answers early). */
+    @JvmStatic
+    fun logLevel(context: Context) = getChannel(context)
+
+    fun signIn(context: Context, user: User) {
+        UserUtils.setUser(context, user)
+        loginEvent?.let { EventBus.getDefault().post(it()) }
+    }
+
+    fun signOut(context: Context) {
+        UserUtils.setUser(context, null)
+        logoutEvent?.let { EventBus.getDefault().post(it()) }
+    }
 }

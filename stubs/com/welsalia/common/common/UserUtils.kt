@@ -12,13 +12,13 @@ object UserUtils {
     @JvmStatic
     fun getUser(context: Context): User? {
         val json = prefs(context).getString("user", null) ?: return null
-        return JSONObject(json).run { User(getString("id"), getString("nickName"), getString("avatarUrl"), getBoolean("vip")) }
+        return JSONObject(json).run { User(getString("id"), getString("nickName"), getString("avatarUrl"), getBoolean("vip"), if (has("expireTime")) getString("expireTime") else null) }
     }
 
     /** Saves the signed-in user, or signs out with null. */
     @JvmStatic
     fun setUser(context: Context, user: User?) {
-        val json = user?.run { JSONObject().put("id", id).put("nickName", nickName).put("avatarUrl", avatarUrl).put("vip", vip) }
+        val json = user?.run { JSONObject().put("id", id).put("nickName", nickName).put("avatarUrl", avatarUrl).put("vip", vip).put("expireTime", expireTime) }
         prefs(context).edit().putString("user", json?.toString()).apply()
     }
 }

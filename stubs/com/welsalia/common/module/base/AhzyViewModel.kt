@@ -9,7 +9,11 @@ import com.welsalia.base.arch.BaseViewModel
 open class AhzyViewModel(app: Application) : BaseViewModel(app) {
     val context: Context get() = getApplication()
     val d: Context get() = context
+    val appContext: Context get() = context
     val app: Application get() = getApplication()
+
+    @get:JvmName("application")
+    val application: Application get() = getApplication()
 
     fun context(): Context = context
 }
