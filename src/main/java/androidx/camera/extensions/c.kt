@@ -26,7 +26,7 @@ class c(@JvmField val owner: Any) : CallbackToFutureAdapter.Resolver<Any?>, Retr
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        // The owner must be an ExtensionsManager, or the cast throws.
-        return ExtensionsManager.b(owner as ExtensionsManager, completer)
+        // The owner must be an ExtensionsManager, or the cast throws; the future resolves to it.
+        return completer.set(owner as ExtensionsManager)
     }
 }

@@ -29,6 +29,10 @@ class WrongQuestionViewModel(app: Application) : AhzyViewModel(app) {
     val isFinished = MutableLiveData<Boolean>()
     val isSubmitting = MutableLiveData<Boolean>()
 
+    /** An option is picked, so the confirm button shows. */
+    val hasSelection = MutableLiveData(false)
+    val showConfirm get() = hasSelection
+
     val correctCount = MutableLiveData<Int>(0)
     val wrongCount = MutableLiveData<Int>(0)
 

@@ -90,7 +90,7 @@ class MainActivity : AhzyMainActivity() {
         // Another screen sets loading to true to ask for a rewarded ad here; resetting it to false
         // stops the same request from firing twice.
         MyApplication.instance.appViewModel.loading.observe(this, TabObserver(defaultIndex) {
-            if (it) {
+            if (it == true) {
                 showRewardedThen(this) { }
                 MyApplication.instance.appViewModel.loading.value = false
             }

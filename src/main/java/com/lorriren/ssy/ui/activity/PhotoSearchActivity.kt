@@ -60,7 +60,7 @@ class PhotoSearchActivity : BaseActivity<ActivityPhotoSearchBinding, PhotoSearch
 
     override fun initListener() {}
 
-    override fun getLayoutId(): Int = 0
+    override val layoutId: Int get() = 0
 
     override fun bindViews() {
         (binding() as ActivityPhotoSearchBinding).onClickListener = this

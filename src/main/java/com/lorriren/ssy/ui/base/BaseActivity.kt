@@ -22,10 +22,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     fun requireBinding() = mViewBinding
 
     /** The layout; 0 takes the one VB was made from. */
-    @get:JvmName("layoutIdValue")
     open val layoutId: Int get() = 0
-
-    open fun getLayoutId() = layoutId
 
     open fun createViewModel(): BaseViewModel = throw IllegalStateException("${javaClass.simpleName} has no view model")
 
@@ -53,7 +50,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (getStatusBarColor() != 0) window.statusBarColor = getStatusBarColor()
-        mViewBinding = if (getLayoutId() != 0) DataBindingUtil.setContentView(this, getLayoutId())
+        mViewBinding = if (layoutId != 0) DataBindingUtil.setContentView(this, layoutId)
         else inflateBinding<VB>(this, BaseActivity::class.java, layoutInflater, null).also { setContentView(it.root) }
         mViewBinding.lifecycleOwner = this
         bindViewModel()

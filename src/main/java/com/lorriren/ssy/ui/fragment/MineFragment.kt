@@ -34,7 +34,7 @@ internal class MineFragment : AhzyMineFragment() {
 
         // The native ad is loaded again on every resume, so returning to this tab always requests
         // a fresh ad.
-        requireActivity().loadNativeAd((viewBinding() as FragmentMineBinding).nativeAdView)
+        loadNativeAd(requireActivity(), (viewBinding() as FragmentMineBinding).nativeAdView)
 
     }
 

@@ -28,7 +28,7 @@ internal class SearchTutorialFragment : BaseFragment<FragmentSearchTutorialBindi
     override fun loadAd() {
         // The ad goes into the nativeAdView of this layout, so the layout must keep a view with
         // that id.
-        requireActivity().loadNativeAd((viewBinding() as FragmentSearchTutorialBinding).nativeAdView)
+        loadNativeAd(requireActivity(), (viewBinding() as FragmentSearchTutorialBinding).nativeAdView)
     }
 
     /**

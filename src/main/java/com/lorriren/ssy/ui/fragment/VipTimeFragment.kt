@@ -31,7 +31,7 @@ class VipTimeFragment : AhzyVipFragment() {
      * Lazy because mViewBinding is only set once the base fragment has inflated the layout.
      */
     private val binding by lazy { mViewBinding as FragmentVipTimeBinding }
-    private val viewModel by lazy { koinViewModel }
+    private val viewModel: VipTimeViewModel by lazy { koinViewModel }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package com.lorriren.ssy.ui.fragment
 
+import androidx.camera.core.impl.utils.futures.a_2
 import androidx.lifecycle.lifecycleScope
 import com.lorriren.ssy.databinding.FragmentWrongQuestionDetailBinding
 import com.lorriren.ssy.viewmodel.WrongQuestionDetailViewModel
@@ -112,12 +113,7 @@ class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment<Frag
         with(getBinding() as FragmentWrongQuestionDetailBinding) {
             rvOption.adapter = optionAdapter
         }
-        // Writes the choice straight into the current question object and then records it through
-        // answer().
-        optionAdapter.onOptionSelected = { selectedOption ->
-            questionViewModel.currentQuestion.value!!.userAnswer = selectedOption
-            questionViewModel.submitAnswer()
-        }
+        optionAdapter.setOnItemClickListener(a_2(this))
     }
 
     val optionAdapter by lazy { ExamQuestionOptionAdapter(this) }

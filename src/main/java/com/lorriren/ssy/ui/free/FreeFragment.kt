@@ -62,7 +62,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
         (mViewBinding as FragmentFreeBinding).imgBack.setOnClickListener(com.welsalia.common.module.base.ActionClickListener(this, 2))
         val model = requireViewModel() as FreeViewModel
         // The free info loads asynchronously, so the view shows before the data arrives.
-        model.viewModelScope.launch { model.loadFreeInfo() }
+        model.viewModelScope.launch { model.loadFreeData() }
         if (freeBackEnabled) {
             val hostActivity = requireActivity()
             // The rewarded ad finishes with an empty action, so nothing follows its completion.
@@ -88,7 +88,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
     }
 
     public object FreeFragmentLauncher {
-        public fun launch(hostActivity: BaseActivity) {
+        public fun launch(hostActivity: BaseActivity<*, *>) {
             Router.startFragment(Router.Companion.from(hostActivity), FreeFragment::class.java)
         }
     }

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.BaseListActivity
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.common.util.concurrent.ListenableFuture
 import com.lorriren.ssy.ui.fragment.WrongQuestionDetailFragment
 import listener.ItemClickListener
 
@@ -37,14 +38,14 @@ class a_2(@JvmField val owner: Any) : CallbackToFutureAdapter.Resolver<Any?>, Sw
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val fragment = owner as WrongQuestionDetailFragment
-        val quiz = fragment.questionViewModel.question.value!!
+        val quiz = fragment.questionViewModel.currentQuestion.value!!
         // Taps only count while the question is unanswered (status 0) and review mode is off.
         if (quiz.answerStatus == 0 && !fragment.isReviewMode) {
             // With no options loaded, the tap is ignored before hasSelection is marked.
             val options = fragment.questionViewModel.options.value ?: return
             fragment.questionViewModel.hasSelection.value = true
             // type 2 toggles the tapped option, other types keep a single selection
-            if (fragment.questionViewModel.question.value!!.questionType == 2) {
+            if (fragment.questionViewModel.currentQuestion.value!!.questionType == 2) {
                 // Assumes isSelect already holds a value; a null value throws here.
                 options[position].isSelect.value = !options[position].isSelect.value!!
             } else {
@@ -53,7 +54,7 @@ class a_2(@JvmField val owner: Any) : CallbackToFutureAdapter.Resolver<Any?>, Sw
                     it.isSelect.value = false
                 }
                 options[position].isSelect.value = true
-                fragment.questionViewModel.onSingleChoiceSelected()
+                fragment.questionViewModel.submitAnswer()
             }
         }
     }
@@ -73,6 +74,7 @@ class a_2(@JvmField val owner: Any) : CallbackToFutureAdapter.Resolver<Any?>, Sw
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return Futures.a(owner as x4.a_2<*>, completer)
+        @Suppress("UNCHECKED_CAST")
+        return Futures.propagate(owner as ListenableFuture<Any?>, completer)
     }
 }
