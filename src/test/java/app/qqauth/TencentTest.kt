@@ -12,13 +12,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TencentTest : AppTest() {
-    private val app = RuntimeEnvironment.getApplication()
-
     @Before
     fun setUp() {
         Tencent.sInstance = null

@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import shape.ShapeAttrProvider
 import java.util.Locale
 
@@ -17,8 +16,6 @@ class OpenIdProvider : RowProvider(arrayOf("value", "code", "expired"), arrayOf(
 
 @RunWith(RobolectricTestRunner::class)
 class AppSupportHelperTest : AppTest() {
-    private val app = RuntimeEnvironment.getApplication()
-
     @Test
     fun setLocaleStoresTheChoiceAndAppliesIt() {
         AppSupportHelper.setLocale(app, 11)
