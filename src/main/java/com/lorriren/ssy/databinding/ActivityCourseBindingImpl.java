@@ -217,7 +217,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     // Called even when viewModelTitle is null, which drops the observer on the
                     // previous view model's title.

@@ -23,7 +23,7 @@ import com.lorriren.ssy.viewmodel.CropPhotoViewModel
 import com.lorriren.ssy.viewmodel.HideLoadingCoroutine
 import com.lorriren.ssy.viewmodel.NoTextErrorHandler
 import com.lorriren.ssy.viewmodel.OcrRequestCoroutine
-import util.ToastUtil
+import toast.ToastUtil
 
 class ActivityCropPhotoBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -113,7 +113,7 @@ class ActivityCropPhotoBindingImpl private constructor(
         // The status bar margin is applied only on a full invalidation, not when just the listener
         // changes.
         if (dirtyFlags and 4L != 0L) {
-            marginStatusBar(mboundView1, 0)
+            mboundView1.marginStatusBar(0)
         }
         // When the listener is null the helpers receive null, so the earlier click handlers are
         // replaced rather than kept.
@@ -187,9 +187,8 @@ class ActivityCropPhotoBindingImpl private constructor(
             val value = value!!
             // Without VIP, recognition needs a remaining count; otherwise the tip dialog is shown
             if (!AppSession.isVip(value)) {
-                // This throws if the shared count has not been set yet. A count of zero or less
-                // blocks recognition.
-                val count = MyApplication.getInstance().getGlobalData().count.value!!
+                // A count of zero or less blocks recognition.
+                val count = MyApplication.getInstance().getGlobalData().count
                 if (count <= 0) {
                     val tipDialog =
                         CommonTipDialog(CropPhotoVipCallback(value))
@@ -210,12 +209,9 @@ class ActivityCropPhotoBindingImpl private constructor(
             } else {
                 // The error and finally handlers are attached to the coroutine returned here, so
                 // the loading state is hidden on both success and failure.
-                val coroutine = BaseViewModel.execute(
-                    model,
-                    OcrRequestCoroutine(model, civImageCroppedImage, accessToken, null)
-                )
-                Coroutine.onError(coroutine, NoTextErrorHandler(model, null))
-                Coroutine.onFinally(coroutine, HideLoadingCoroutine(model, null))
+                val coroutine = BaseViewModel.execute(model) { OcrRequestCoroutine(model, civImageCroppedImage, accessToken)() }
+                Coroutine.onError(coroutine) { NoTextErrorHandler(model)(this, it) }
+                Coroutine.onFinally(coroutine) { HideLoadingCoroutine(model)() }
             }
         }
 

@@ -15,7 +15,6 @@ import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.activity.ExerciseActivity;
 import com.lorriren.ssy.ui.activity.ExerciseLoadAction;
 import com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog;
-import com.lorriren.ssy.ui.dialog.ExerciseIndexDialog;
 import com.lorriren.ssy.viewmodel.ExerciseViewModel;
 
 import exam.model.ExamIndexEntity;
@@ -110,18 +109,18 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         public Unit invoke() {
             ExerciseActivity value = this.value;
             // the index dialog is only shown once every value is loaded
-            List<ExamIndexEntity> examIndexEntityList = ((ExerciseViewModel) value.getViewModel()).examIndexEntityList.getValue();
+            List<ExamIndexEntity> examIndexEntityList = ((ExerciseViewModel) value.getViewModel()).getQuestionList().getValue();
             if (examIndexEntityList != null) {
-                Integer rightNumber = ((ExerciseViewModel) value.getViewModel()).rightNumber.getValue();
+                Integer rightNumber = ((ExerciseViewModel) value.getViewModel()).getCorrectCount().getValue();
                 if (rightNumber != null) {
                     int right = rightNumber.intValue();
-                    Integer wrongNumber = ((ExerciseViewModel) value.getViewModel()).wrongNumber.getValue();
+                    Integer wrongNumber = ((ExerciseViewModel) value.getViewModel()).getWrongCount().getValue();
                     if (wrongNumber != null) {
                         int wrong = wrongNumber.intValue();
-                        Integer currentIndex = ((ExerciseViewModel) value.getViewModel()).currentIndex.getValue();
+                        Integer currentIndex = ((ExerciseViewModel) value.getViewModel()).getCurrentIndex().getValue();
                         if (currentIndex != null) {
                             int current = currentIndex.intValue();
-                            ((ExerciseIndexDialog) value.indexDialog.getValue()).show(examIndexEntityList, current, right, wrong, value);
+                            value.getIndexDialog().showExamIndex(examIndexEntityList, current, right, wrong, value);
                         }
                     }
                 }
@@ -336,7 +335,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.wrongNumber
-                            viewModelWrongNumber = viewModel.wrongNumber;
+                            viewModelWrongNumber = viewModel.getWrongCount();
                         }
                     // This runs even when the view model is null, so a null value unregisters the
                     // observer left from a previous view model instead of keeping it alive.
@@ -355,7 +354,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
                 if ((dirtyFlags & 0x62L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.currentIndex
-                            viewModelCurrentIndex = viewModel.currentIndex;
+                            viewModelCurrentIndex = viewModel.getCurrentIndex();
                         }
                     updateLiveDataRegistration(1, viewModelCurrentIndex);
 
@@ -366,13 +365,13 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
                     }
 
                         // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentIndex.getValue()) + 1) + ("")
-                        currentIndexString = f_2.b(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentIndexGetValue) + 1, "");
+                        currentIndexString = f_2.concatIntAndString(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentIndexGetValue) + 1, "");
                 }
 
                 if ((dirtyFlags & 0x64L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.rightNumber
-                            viewModelRightNumber = viewModel.rightNumber;
+                            viewModelRightNumber = viewModel.getCorrectCount();
                         }
                     updateLiveDataRegistration(2, viewModelRightNumber);
 
@@ -389,7 +388,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
                 if ((dirtyFlags & 0x68L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.examIndexEntityList
-                            viewModelExamIndexEntityList = viewModel.examIndexEntityList;
+                            viewModelExamIndexEntityList = viewModel.getQuestionList();
                         }
                     updateLiveDataRegistration(3, viewModelExamIndexEntityList);
 
@@ -400,7 +399,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
                     }
 
                         // read "" + ((viewModel.examIndexEntityList.getValue() != null) ? viewModel.examIndexEntityList.getValue().size() : 0)
-                        totalString = f_2.b(viewModelExamIndexEntityListGetValue != null ? viewModelExamIndexEntityListGetValue.size() : 0, "");
+                        totalString = f_2.concatIntAndString(viewModelExamIndexEntityListGetValue != null ? viewModelExamIndexEntityListGetValue.size() : 0, "");
                 }
         }
         // batch finished

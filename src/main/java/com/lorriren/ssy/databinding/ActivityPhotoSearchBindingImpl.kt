@@ -1,8 +1,6 @@
 package com.lorriren.ssy.databinding
 
 import util.KeyStore
-import android.app.Activity
-import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -18,15 +16,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
-import com.luck.picture.lib.R
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.activity.PhotoSearchActivity
-import com.lorriren.ssy.ui.activity.TakePhotoCallback
+import com.lorriren.ssy.ui.activity.PhotoSearchActivityTakePhotoClosure
 import com.lorriren.ssy.ui.dialog.PhotoSearchSampleDialog
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.PhotoSearchViewModel
@@ -38,7 +34,6 @@ import picture.AppImageEngine
 import picture.PictureEngine
 import picture.ResUtils
 import picture.SelectResultListener
-import kotlin.jvm.functions.Function0
 import binding.ViewBindingHelper
 import selector.SelectorHost
 import style.SelectorStyle
@@ -307,89 +302,68 @@ class ActivityPhotoSearchBindingImpl private constructor(
         override operator fun invoke() {
             val host: PhotoSearchActivity = value!!
             val launcher = a_2(host)
-            val fragment = SelectorHost(host)
-            val selector = SelectionModel(fragment)
-            PictureSelectionConfig.H0 = AppImageEngine.Holder.instance
-            val selectionConfig: PictureSelectionConfig = selector.config as PictureSelectionConfig
-            selectionConfig.C = false
-            selectionConfig.k = 1
-            val application: MyApplication = MyApplication.app
+            val fragment = SelectorHost.create(host)
+            val selector = SelectionModel(fragment, SelectMimeType.ofImage())
+            selector.setImageEngine(AppImageEngine.Holder.instance)
+            selector.isDisplayCamera(false)
+            selector.setMaxSelectNum(1)
+            val application: MyApplication = MyApplication.instance
             // mkdirs failure is not checked. The path is still passed on with a trailing
             // separator.
             val sandboxDir = File(MyApplication.getInstance().cacheDir.absolutePath, "Sandbox")
             if (!sandboxDir.exists()) {
                 sandboxDir.mkdirs()
             }
-            selectionConfig.V = sandboxDir.absolutePath + File.separator
-            selectionConfig.h = 1
+            selector.setQuerySandboxDir(sandboxDir.absolutePath + File.separator)
+            selector.setRequestedOrientation(1)
             val mainStyle = SelectorStyle()
             val selectMainStyle: SelectMainStyle = SelectMainStyle()
-            selectMainStyle.n = true
-            selectMainStyle.o = false
-            selectMainStyle.f = true
-            selectMainStyle.l = 2131166031
-            selectMainStyle.m = 2131166069
-            selectMainStyle.t = 2131166075
-            selectMainStyle.s = ResUtils.getColor(2131034204)
-            selectMainStyle.q = "下一步"
-            selectMainStyle.V = 2131166070
-            selectMainStyle.W = 50
-            selectMainStyle.i = "选择"
-            selectMainStyle.j = 14
-            selectMainStyle.k = ResUtils.getColor(com.kwad.sdk.R.color.white)
-            selectMainStyle.g = 6
-            selectMainStyle.x = 2131166074
+            selectMainStyle.setSelectNumberStyle(true)
+            selectMainStyle.setPreviewSelectNumberStyle(false)
+            selectMainStyle.setPreviewDisplaySelectGallery(true)
+            selectMainStyle.setSelectBackground(2131166031)
+            selectMainStyle.setPreviewSelectBackground(2131166069)
+            selectMainStyle.setSelectNormalBackgroundResources(2131166075)
+            selectMainStyle.setSelectNormalTextColor(ResUtils.getColor(2131034204))
+            selectMainStyle.setSelectNormalText("下一步")
+            selectMainStyle.setAdapterPreviewGalleryBackgroundResource(2131166070)
+            selectMainStyle.setAdapterPreviewGalleryItemSize(50)
+            selectMainStyle.setPreviewSelectText("选择")
+            selectMainStyle.setPreviewSelectTextSize(14)
+            selectMainStyle.setPreviewSelectTextColor(ResUtils.getColor(com.lorriren.ssy.R.color.white))
+            selectMainStyle.setPreviewSelectMarginRight(6)
+            selectMainStyle.setSelectBackgroundResources(2131166074)
             // Two positional integer arguments fill this pattern.
-            selectMainStyle.u = "完成(%1\$d/%2\$d)"
-            selectMainStyle.w = ResUtils.getColor(com.kwad.sdk.R.color.white)
-            selectMainStyle.p = ResUtils.getColor(com.kwad.sdk.R.color.black)
-            selectMainStyle.d = true
-            selectMainStyle.e = true
-            selectMainStyle.z = false
+            selectMainStyle.setSelectText("完成(%1\$d/%2\$d)")
+            selectMainStyle.setSelectTextColor(ResUtils.getColor(com.lorriren.ssy.R.color.white))
+            selectMainStyle.setMainListBackgroundColor(ResUtils.getColor(com.lorriren.ssy.R.color.black))
+            selectMainStyle.setCompleteSelectRelativeTop(true)
+            selectMainStyle.setPreviewSelectRelativeBottom(true)
+            selectMainStyle.setAdapterItemIncludeEdge(false)
             val titleBarStyle: TitleBarStyle = TitleBarStyle()
-            titleBarStyle.n = true
-            titleBarStyle.k = true
-            titleBarStyle.j = 2131166017
-            titleBarStyle.l = 2131166047
-            titleBarStyle.c = 2131166050
+            titleBarStyle.setHideCancelButton(true)
+            titleBarStyle.setAlbumTitleRelativeLeft(true)
+            titleBarStyle.setTitleAlbumBackgroundResource(2131166017)
+            titleBarStyle.setTitleDrawableRightResource(2131166047)
+            titleBarStyle.setPreviewTitleLeftBackResource(2131166050)
             val bottomNavBarStyle: BottomNavBarStyle = BottomNavBarStyle()
-            bottomNavBarStyle.b = ResUtils.getColor(2131034229)
-            bottomNavBarStyle.d = "预览"
-            bottomNavBarStyle.f = ResUtils.getColor(2131034207)
-            bottomNavBarStyle.e = 16
-            bottomNavBarStyle.s = false
-            bottomNavBarStyle.g = "预览"
-            bottomNavBarStyle.h = ResUtils.getColor(com.kwad.sdk.R.color.white)
+            bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ResUtils.getColor(2131034229))
+            bottomNavBarStyle.setBottomPreviewNormalText("预览")
+            bottomNavBarStyle.setBottomPreviewNormalTextColor(ResUtils.getColor(2131034207))
+            bottomNavBarStyle.setBottomPreviewNormalTextSize(16)
+            bottomNavBarStyle.setCompleteCountTips(false)
+            bottomNavBarStyle.setBottomPreviewSelectText("预览")
+            bottomNavBarStyle.setBottomPreviewSelectTextColor(ResUtils.getColor(com.lorriren.ssy.R.color.white))
             mainStyle.titleBarStyle = titleBarStyle
             mainStyle.bottomBarStyle = bottomNavBarStyle
             mainStyle.selectMainStyle = selectMainStyle
-            // These PictureSelectionConfig fields are static. Each launch overwrites the engine,
-            // style and listener left by any earlier launch in the process.
-            PictureSelectionConfig.K0 = mainStyle
-            PictureSelectionConfig.I0 = PictureEngine()
-            selectionConfig.s0 = true
+            selector.setSelectorUIStyle(mainStyle)
+            selector.setSandboxFileEngine(PictureEngine())
             val listener = SelectResultListener(launcher)
             // Fast repeated taps skip the launch. The config and styles above are still rebuilt on
             // every tap.
             if (!KeyStore.isFastClick()) {
-                val activity: Activity? = fragment.getActivity()
-                if (activity == null) {
-                    throw NullPointerException("Activity cannot be null")
-                }
-                selectionConfig.p0 = true
-                selectionConfig.r0 = false
-                PictureSelectionConfig.L0 = listener
-                // H0 was assigned just above, so the throw below happens only if
-                // AppImageEngine.Holder.instance is null and selectionConfig.a is not 3.
-                if (PictureSelectionConfig.H0 != null || selectionConfig.a == 3) {
-                    activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))
-                    activity.overridePendingTransition(
-                        PictureSelectionConfig.K0.getAnimationStyle().enterAnimation,
-                        R.anim.ps_anim_fade_in
-                    )
-                    return
-                }
-                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
+                selector.forResult(listener)
             }
         }
 
@@ -425,10 +399,10 @@ class ActivityPhotoSearchBindingImpl private constructor(
             val outputFile = File(externalCacheDir, androidx.concurrent.futures.a_2.d(format, ".jpg"))
             val options = ImageCapture.OutputFileOptions.Builder(outputFile).build()
             host.captureReady = false
-            host.imageCapture.takePicture(
+            host.imageCapture!!.takePicture(
                 options,
                 ContextCompat.getMainExecutor(host),
-                TakePhotoCallback(host, outputFile)
+                PhotoSearchActivityTakePhotoClosure(host, outputFile)
             )
         }
 

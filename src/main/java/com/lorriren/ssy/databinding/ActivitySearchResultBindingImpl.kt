@@ -199,7 +199,7 @@ class ActivitySearchResultBindingImpl private constructor(
         }
         // 0x61 = full rebind, viewModel replaced, or the result list changed (0x40 | 0x20 | 0x1).
         if ((mDirtyFlags and 0x61L) != 0L) {
-            val viewModelSearchResultQuestion = viewModel?.searchResultQuestion
+            val viewModelSearchResultQuestion = viewModel?.results
             updateLiveDataRegistration(0, viewModelSearchResultQuestion)
             val question = viewModelSearchResultQuestion?.value
             // A null LiveData or a null list counts as 0 results, so the empty view shows and the
@@ -252,7 +252,7 @@ class ActivitySearchResultBindingImpl private constructor(
                 }
             }
             // Restart with the same keyword, then close this screen so results do not stack.
-            SearchResultActivity.startSearch(value, value.keyword)
+            SearchResultActivity.Launcher.start(value, value.keyword)
             value.finish()
         }
 

@@ -19,12 +19,12 @@ import com.hjq.shape.view.ShapeTextView
 import com.umeng.analytics.MobclickAgent
 import com.lorriren.ssy.BR
 import com.lorriren.ssy.app.MyApplication
-import com.lorriren.ssy.ui.activity.SignInRewardAction
 import com.lorriren.ssy.ui.activity.TaskActivity
-import com.lorriren.ssy.ui.activity.WatchAdRewardAction
+import com.lorriren.ssy.ui.activity.TaskActivityRefreshAction
+import com.lorriren.ssy.ui.activity.TaskActivityStartAction
 import com.lorriren.ssy.ui.dialog.VipDialog
 import com.lorriren.ssy.util.showInterstitialThen
-import com.lorriren.ssy.viewmodel.ClaimDailySearchReward
+import com.lorriren.ssy.viewmodel.claimDailySearchReward
 import com.lorriren.ssy.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
 
@@ -232,7 +232,7 @@ class ActivityTaskBindingImpl private constructor(
         override fun invoke() {
             val value = this.value!!
             MobclickAgent.onEvent(value, "Sign_in")
-            showInterstitialThen(value, SignInRewardAction(value))
+            showInterstitialThen(value, TaskActivityStartAction(value))
         }
 
         fun setValue(value: TaskActivity?): Function0Impl1? {
@@ -249,7 +249,7 @@ class ActivityTaskBindingImpl private constructor(
     }
 
     /**
-     * The login click. When a session exists, it launches ClaimDailySearchReward in the view
+     * The login click. When a session exists, it launches claimDailySearchReward in the view
      * model's scope, so the work is cancelled with that view model. Otherwise it opens WeChat
      * login.
      */
@@ -260,7 +260,7 @@ class ActivityTaskBindingImpl private constructor(
             MobclickAgent.onEvent(value, "Login")
             if (AppSession.isLoggedIn(value)) {
                 val model = value.obtainViewModel() as TaskViewModel
-                model.viewModelScope.launch(block = ClaimDailySearchReward(model, null))
+                model.viewModelScope.launch { claimDailySearchReward(model) }
             } else {
                 WeChatLoginActivity.start(value)
             }
@@ -280,7 +280,7 @@ class ActivityTaskBindingImpl private constructor(
     }
 
     /**
-     * The recharge click. The dialog opens only when the app-wide vipOfferAvailable is exactly
+     * The recharge click. The dialog opens only when the app-wide vipDialogEnabled is exactly
      * true; null or false does nothing beyond logging.
      */
     class Function0Impl2 : Function0<Unit> {
@@ -288,7 +288,7 @@ class ActivityTaskBindingImpl private constructor(
         override fun invoke() {
             val value = this.value!!
             MobclickAgent.onEvent(value, "Preferential_recharge")
-            if (MyApplication.getInstance().getAppViewModel().vipOfferAvailable.value == true) {
+            if (MyApplication.getInstance().getAppViewModel().vipDialogEnabled.value == true) {
                 VipDialog().show(value)
             }
         }
@@ -314,7 +314,7 @@ class ActivityTaskBindingImpl private constructor(
         override fun invoke() {
             val value = this.value!!
             MobclickAgent.onEvent(value, "Watching_advertisements")
-            showInterstitialThen(value, WatchAdRewardAction(value))
+            showInterstitialThen(value, TaskActivityRefreshAction(value))
         }
 
         fun setValue(value: TaskActivity?): Function0Impl3? {
@@ -489,7 +489,7 @@ class ActivityTaskBindingImpl private constructor(
         // flag.
         if ((dirtyFlags and 0xc4L) != 0L) {
             vipLayout.setClickable(vipIsValid)
-            setShapeSolidColor(vipText, vipTextColor)
+            vipText.setShapeSolidColor(vipTextColor)
         }
         // Listeners are re-attached only when the handler or whole binding changes. A null handler
         // attaches null actions.
@@ -501,7 +501,7 @@ class ActivityTaskBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
             signLayout.setClickable(signIsValid)
-            setShapeSolidColor(signBackground, signBackgroundColor)
+            signBackground.setShapeSolidColor(signBackgroundColor)
         }
         // Visibility is refreshed only when the view model or whole binding changes. isVipVisible
         // and isNativeAdVisible are not observed here, so later changes to them do not trigger a
@@ -513,11 +513,11 @@ class ActivityTaskBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
             loginLayout.setClickable(loginIsValid)
-            setShapeSolidColor(loginText, loginTextColor)
+            loginText.setShapeSolidColor(loginTextColor)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
             adLayout.setClickable(adIsValid)
-            setShapeSolidColor(adBackground, adBackgroundColor)
+            adBackground.setShapeSolidColor(adBackgroundColor)
         }
         // The label is set only when adNumber, the view model or the whole binding changes.
         if ((dirtyFlags and 0xc1L) != 0L) {

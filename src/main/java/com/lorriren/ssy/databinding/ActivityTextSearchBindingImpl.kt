@@ -21,7 +21,6 @@ import com.lorriren.ssy.ui.activity.TextSearchVipCallback
 import com.lorriren.ssy.ui.dialog.CommonTipDialog
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.TextSearchViewModel
-import kotlin.jvm.functions.Function0
 import toast.ToastUtil
 
 class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
@@ -254,7 +253,7 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
         // 0x61 = 0x40 | 0x20 | 0x1: a full rebind, a new viewModel, or a keyword change.
         if (j2 and 0x61L != 0L) {
             val mutableLiveData: MutableLiveData<String>? =
-                if (textSearchViewModel != null) textSearchViewModel.keyword else null
+                if (textSearchViewModel != null) textSearchViewModel.queryText else null
             // Slot 0 pairs with onChangeViewModelKeyword. This is the forward half of the two-way
             // binding on mboundView3.
             updateLiveDataRegistration(0, mutableLiveData)
@@ -297,7 +296,7 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
                 val value = TextViewBindingAdapter.getTextString(mboundView3)
                 val textSearchViewModel = mViewModel
                 if (textSearchViewModel != null) {
-                    val mutableLiveData = textSearchViewModel.keyword
+                    val mutableLiveData = textSearchViewModel.queryText
                     mutableLiveData?.value = value
                 }
             }
@@ -325,8 +324,8 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
         override fun invoke(): Unit {
             val activity = value!!
             // A null or empty keyword falls through to the "enter question content" toast below.
-            if (activity.getViewModel().keyword.value != null) {
-                val keyword = activity.getViewModel().keyword.value!!
+            if (activity.getViewModel().queryText.value != null) {
+                val keyword = activity.getViewModel().queryText.value!!
                 if (keyword.isNotEmpty()) {
                     // Non-VIP users with no searches left get the tip dialog instead of a search
                     if (!AppSession.isVip(activity)) {
@@ -338,7 +337,7 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
                             return Unit
                         }
                     }
-                    SearchResultActivity.start(activity, activity.getViewModel().keyword.value!!)
+                    SearchResultActivity.Launcher.start(activity, activity.getViewModel().queryText.value!!)
                     // The search screen replaces this one, so back navigation does not return to
                     // the input page.
                     activity.finish()

@@ -11,7 +11,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.lorriren.ssy.BR;
 import com.lorriren.ssy.ui.activity.WrongQuestionLoadAction;
 import com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog;
-import com.lorriren.ssy.ui.dialog.ExerciseIndexDialog;
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel;
 
 import exam.model.ExamIndexEntity;
@@ -289,7 +288,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
 
                     if (viewModel != null) {
                         // read viewModel.wrongNumber
-                        viewModelWrongNumber = viewModel.wrongNumber;
+                        viewModelWrongNumber = viewModel.getWrongCount();
                     }
                     // Called even when the field is null, so an observer left on an old LiveData
                     // is dropped.
@@ -309,7 +308,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
 
                     if (viewModel != null) {
                         // read viewModel.currentIndex
-                        viewModelCurrentIndex = viewModel.currentIndex;
+                        viewModelCurrentIndex = viewModel.getCurrentIndex();
                     }
                     updateLiveDataRegistration(1, viewModelCurrentIndex);
 
@@ -325,13 +324,13 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentIndex.getValue()) + (1)
                     viewModelCurrentIndexInt1 = viewModelCurrentIndexUnboxInt + (1);
 
-                viewModelCurrentIndexJavaLangStringViewModelCurrentIndexInt1 = f_2.b(viewModelCurrentIndexInt1, "");
+                viewModelCurrentIndexJavaLangStringViewModelCurrentIndexInt1 = f_2.concatIntAndString(viewModelCurrentIndexInt1, "");
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.rightNumber
-                        viewModelRightNumber = viewModel.rightNumber;
+                        viewModelRightNumber = viewModel.getCorrectCount();
                     }
                     updateLiveDataRegistration(2, viewModelRightNumber);
 
@@ -347,7 +346,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
 
                     if (viewModel != null) {
                         // read viewModel.hasWrongQuestion
-                        viewModelHasWrongQuestion = viewModel.hasWrongQuestion;
+                        viewModelHasWrongQuestion = viewModel.isSubmitting();
                     }
                     updateLiveDataRegistration(3, viewModelHasWrongQuestion);
 
@@ -365,7 +364,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
 
                     if (viewModel != null) {
                         // read viewModel.examIndexEntityList
-                        viewModelExamIndexEntityList = viewModel.examIndexEntityList;
+                        viewModelExamIndexEntityList = viewModel.getQuestionList();
                     }
                     updateLiveDataRegistration(4, viewModelExamIndexEntityList);
 
@@ -382,7 +381,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
                     viewModelExamIndexEntityListSize = viewModelExamIndexEntityListGetValue.size();
                 }
 
-                viewModelExamIndexEntityListSizeJavaLangString = f_2.b(viewModelExamIndexEntityListSize, "");
+                viewModelExamIndexEntityListSizeJavaLangString = f_2.concatIntAndString(viewModelExamIndexEntityListSize, "");
             }
         }
         if ((dirtyFlags & 0xa0L) != 0) {
@@ -460,18 +459,18 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
             com.lorriren.ssy.ui.activity.WrongQuestionActivity value = this.value;
             // The dialog opens only when the list and all three counters are non-null. If any is
             // unset, the click does nothing.
-            List<ExamIndexEntity> entityList = ((WrongQuestionViewModel) value.getViewModel()).examIndexEntityList.getValue();
+            List<ExamIndexEntity> entityList = ((WrongQuestionViewModel) value.getViewModel()).getQuestionList().getValue();
             if (entityList != null) {
-                Integer rightNumber = ((WrongQuestionViewModel) value.getViewModel()).rightNumber.getValue();
+                Integer rightNumber = ((WrongQuestionViewModel) value.getViewModel()).getCorrectCount().getValue();
                 if (rightNumber != null) {
                     int right = rightNumber.intValue();
-                    Integer wrongNumber = ((WrongQuestionViewModel) value.getViewModel()).wrongNumber.getValue();
+                    Integer wrongNumber = ((WrongQuestionViewModel) value.getViewModel()).getWrongCount().getValue();
                     if (wrongNumber != null) {
                         int wrong = wrongNumber.intValue();
-                        Integer currentIndex = ((WrongQuestionViewModel) value.getViewModel()).currentIndex.getValue();
+                        Integer currentIndex = ((WrongQuestionViewModel) value.getViewModel()).getCurrentIndex().getValue();
                         if (currentIndex != null) {
                             int current = currentIndex.intValue();
-                            ((ExerciseIndexDialog) value.exerciseIndexDialog.getValue()).showIndex(entityList, current, right, wrong, value);
+                            value.getExerciseDialog().showExamIndex(entityList, current, right, wrong, value);
                         }
                     }
                 }

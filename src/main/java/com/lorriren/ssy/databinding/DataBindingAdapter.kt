@@ -132,8 +132,8 @@ fun TextView.setDateWithHour(time: Long) {
 }
 
 @BindingAdapter(value = ["setHeadTitle"], requireAll = true)
-fun HeadBar.setHeadTitle(title: String) {
-    setTitle { setText(title) }
+fun HeadBar.setHeadTitle(title: String?) {
+    setTitle { it.setText(title) }
 }
 
 @BindingAdapter(value = ["setRvAdapter"], requireAll = true)

@@ -177,9 +177,9 @@ public class DialogClearExerciseHistoryBindingImpl extends DialogClearExerciseHi
         }
         @Override
         public Unit invoke() {
-            // Runs onConfirm before dismiss, so the callback executes while the dialog is still
+            // Runs the callback before dismiss, so the callback executes while the dialog is still
             // showing.
-            this.value.onConfirm.invoke();
+            this.value.getOnClickListener().invoke();
             this.value.dismiss();
             return null;
         }

@@ -157,7 +157,7 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
         public Unit invoke() {
             // The result is delivered before dismiss, so the callback still sees the dialog
             // showing.
-            this.value.onResult.invoke(Boolean.FALSE);
+            this.value.getOnClickListener().invoke(Boolean.FALSE);
             this.value.dismiss();
             return null;
         }
@@ -171,7 +171,7 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
         @Override
         public Unit invoke() {
             // Same order as cancel: result TRUE first, then dismiss.
-            this.value.onResult.invoke(Boolean.TRUE);
+            this.value.getOnClickListener().invoke(Boolean.TRUE);
             this.value.dismiss();
             return null;
         }

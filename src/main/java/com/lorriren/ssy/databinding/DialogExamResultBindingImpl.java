@@ -183,11 +183,11 @@ public class DialogExamResultBindingImpl extends DialogExamResultBinding  {
 
 
                 // read (examScoreEntity.score) + "\u5206"
-                scoreText = f_2.b(examScoreEntityScore, "\u5206");
+                scoreText = f_2.concatIntAndString(examScoreEntityScore, "\u5206");
 
 
                 // read (examScoreEntity.questionCount) + "\u9053"
-                questionCountText = f_2.b(examScoreEntityQuestionCount, "\u9053");
+                questionCountText = f_2.concatIntAndString(examScoreEntityQuestionCount, "\u9053");
             // read examScoreEntity.passed ? passed text : failed text
             resultText = ((examScoreEntityPassed) ? ("\u606d\u559c\u60a8\u901a\u8fc7\u672c\u6b21\u8003\u8bd5\uff01") : ("\u5f88\u9057\u61be\u60a8\u672a\u901a\u8fc7\u672c\u6b21\u8003\u8bd5"));
             // read examScoreEntity.passed ? passed image : failed image
@@ -240,7 +240,7 @@ public class DialogExamResultBindingImpl extends DialogExamResultBinding  {
             // Reports true (confirm) to the dialog's callback before dismissing. value is never
             // null here, because setValue returns null for a null dialog, so no handler is
             // installed.
-            this.value.onClickListener.invoke(true);
+            this.value.getOnClickListener().invoke(true);
     this.value.dismiss();
     return null;
         }
@@ -254,7 +254,7 @@ public class DialogExamResultBindingImpl extends DialogExamResultBinding  {
         @Override
         public kotlin.Unit invoke() {
             // Reports false (cancel) before dismissing.
-            this.value.onClickListener.invoke(false);
+            this.value.getOnClickListener().invoke(false);
     this.value.dismiss();
     return null;
         }

@@ -147,7 +147,7 @@ public class DialogExamTipBindingImpl extends DialogExamTipBinding {
         @Override
         public kotlin.Unit invoke() {
             // Reports false to the dialog before dismissing it.
-            this.value.onClickListener.invoke(false);
+            this.value.getOnClickListener().invoke(false);
     this.value.dismiss();
     return null;
         }
@@ -161,7 +161,7 @@ public class DialogExamTipBindingImpl extends DialogExamTipBinding {
         @Override
         public kotlin.Unit invoke() {
             // Reports true to the dialog before dismissing it.
-            this.value.onClickListener.invoke(true);
+            this.value.getOnClickListener().invoke(true);
     this.value.dismiss();
     return null;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.kwad.sdk.R;
+import com.lorriren.ssy.R;
 import com.lorriren.ssy.BR;
 import com.lorriren.ssy.ui.dialog.VipDialog;
 import com.lorriren.ssy.viewmodel.VipViewModel;
@@ -166,7 +166,7 @@ public class DialogVipBindingImpl extends DialogVipBinding implements ClickCallb
 
                 if (viewModel != null) {
                     // read viewModel.selectTab
-                    viewModelSelectTab = viewModel.selectTab;
+                    viewModelSelectTab = viewModel.getSelectedCount();
                 }
                 // Also called with null, so a removed view model's selectTab stops being observed.
                 updateLiveDataRegistration(0, viewModelSelectTab);

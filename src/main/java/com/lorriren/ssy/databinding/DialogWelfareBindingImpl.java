@@ -142,7 +142,7 @@ public class DialogWelfareBindingImpl extends DialogWelfareBinding {
             // Read once, so the callback and dismiss act on the same dialog.
             WelfareDialog value = this.value;
             // The callback runs before dismiss. If it throws, dismiss is skipped.
-            value.onWelfareClick.invoke();
+            value.getOnWelfareClick().invoke();
             value.dismiss();
             return null;
         }

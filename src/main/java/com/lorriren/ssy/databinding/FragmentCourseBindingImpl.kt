@@ -183,10 +183,10 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
         // This branch runs only on a full rebind. The arguments are constants, so later partial
         // rebinds have nothing to refresh here.
         if ((dirtyFlags and 0x10L) != 0L) {
-            isShowValidInOnLine(this.imageView2, true)
-            isShowValidInOnLine(mboundView2, true)
-            isShowValidInOnLine(mboundView5, true)
-            isShowValidInOnLine(this.textView, true)
+            this.imageView2.isShowValidInOnLine(true)
+            mboundView2.isShowValidInOnLine(true)
+            mboundView5.isShowValidInOnLine(true)
+            this.textView.isShowValidInOnLine(true)
         }
         if ((dirtyFlags and 0x13L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, stringValueOfAppViewModelLeftSearchTime)
@@ -216,7 +216,7 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
             // key is non-null here because the binding installs this object only after setValue
             // got a non-null fragment.
             val fragment = key!!
-            val router = Router.Companion.from(fragment)
+            val router = Router.from(fragment)
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
             router.flags = 603979776
             router.startActivity(TextSearchActivity::class.java, null)
@@ -236,7 +236,7 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
             val permissions = listOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
             // The photo search opens only after both permissions are granted. On refusal the no-op
             // action runs.
-            PermissionHelper.requestPermission(fragment, permissions, NoOpAction.INSTANCE, OpenPhotoSearchAction(fragment))
+            PermissionHelper.requestPermission(fragment, permissions, NoOpAction, OpenPhotoSearchAction(fragment))
         }
     }
 

@@ -188,13 +188,13 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
             // 0x31 is 0x20, 0x10 and 0x1. With no question value, the three texts stay null and
             // the views are cleared.
             if ((dirtyFlags and 0x31L) != 0L) {
-                val viewModelQuestion = viewModel?.question
+                val viewModelQuestion = viewModel?.currentQuestion
                 updateLiveDataRegistration(0, viewModelQuestion)
                 val question = viewModelQuestion?.value
                 if (question != null) {
-                    viewModelQuestionQuestion = question.getQuestion()
-                    viewModelQuestionPic = question.getPic()
-                    viewModelQuestionQuestionTypeName = question.getQuestionTypeName()
+                    viewModelQuestionQuestion = question.question
+                    viewModelQuestionPic = question.pic
+                    viewModelQuestionQuestionTypeName = question.questionTypeName
                 }
             }
             if ((dirtyFlags and 0x32L) != 0L) {
@@ -223,7 +223,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
             TextViewBindingAdapter.setText(mboundView2, viewModelQuestionQuestion)
             // The text and image setters share the 0x31 mask because all three values come from
             // the same Question snapshot read above.
-            loadQuestionImageUrl(mboundView3, viewModelQuestionPic)
+            mboundView3.loadQuestionImageUrl(viewModelQuestionPic)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
             // The confirm view is clickable only after an answer is chosen. The background is
@@ -257,7 +257,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
             val fragment = key!!
             // The question is read at click time, not at bind time, so the check uses the current
             // value even if no rebind has happened yet.
-            val question : Question? = (fragment.mViewModel as ExamQuestionViewModel).question.value
+            val question : Question? = (fragment.mViewModel as ExamQuestionViewModel).currentQuestion.value
             // only an unanswered question is checked
             if (question != null && question.answerStatus == 0){
                 (fragment.mViewModel as ExamQuestionViewModel).checkAnswer()

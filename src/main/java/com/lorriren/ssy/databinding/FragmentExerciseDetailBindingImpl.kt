@@ -207,7 +207,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
             // needs both the index and the list size.
             if ((dirtyFlags and 0x264L) != 0L) {
                 val currentIndex: LiveData<Int>? = exerciseViewModel?.currentIndex
-                val examIndexEntityList: LiveData<List<ExamIndexEntity>>? = exerciseViewModel?.examIndexEntityList
+                val examIndexEntityList: LiveData<List<ExamIndexEntity>>? = exerciseViewModel?.questionList
                 updateLiveDataRegistration(2, currentIndex)
                 updateLiveDataRegistration(5, examIndexEntityList)
                 val currentIndexValue = currentIndex?.value
@@ -289,14 +289,14 @@ class FragmentExerciseDetailBindingImpl private constructor(
         // exerciseViewModel.
         if ((dirtyFlags and 0x312L) != 0L) {
             if ((dirtyFlags and 0x302L) != 0L) {
-                val showConfirmData: LiveData<Boolean>? = viewModel?.showConfirm
+                val showConfirmData: LiveData<Boolean>? = viewModel?.canSubmit
                 updateLiveDataRegistration(1, showConfirmData)
                 // A missing model or an unset value unboxes to false, which hides the confirm
                 // button.
                 showConfirm = ViewDataBinding.safeUnbox(showConfirmData?.value)
             }
             if ((dirtyFlags and 0x310L) != 0L) {
-                val showAnswerData: LiveData<Boolean>? = viewModel?.showAnswer
+                val showAnswerData: LiveData<Boolean>? = viewModel?.answerRevealed
                 updateLiveDataRegistration(4, showAnswerData)
                 showAnswer = ViewDataBinding.safeUnbox(showAnswerData?.value)
             }
@@ -306,7 +306,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
         if ((dirtyFlags and 0x241L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, questionTypeName)
             TextViewBindingAdapter.setText(this.mboundView2, question)
-            loadQuestionImageUrl(this.mboundView3, pic)
+            this.mboundView3.loadQuestionImageUrl(pic)
             TextViewBindingAdapter.setText(this.mboundView6, answer)
             TextViewBindingAdapter.setText(this.mboundView8, explain)
         }
@@ -454,7 +454,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
                 // A toast is shown only when isAnswered is explicitly false. A null value falls
                 // through to submitAnswer.
                 if (fragment.exerciseViewModel.isAnswered.value == false) {
-                    ToastUtil.showFragmentToast(fragment, "请先选择答案")
+                    ToastUtil.show(fragment.requireContext(), "请先选择答案")
                 } else {
                     fragment.exerciseViewModel.submitAnswer()
                 }
@@ -476,11 +476,11 @@ class FragmentExerciseDetailBindingImpl private constructor(
             val currentIndex = model.currentIndex
             val index = currentIndex.value
             if (index != null) {
-                val questions = model.examIndexEntityList.value
+                val questions = model.questionList.value
                 if (questions != null) {
                     // With an empty list, size - 1 is -1, so index 0 takes the advance branch.
                     if (index == questions.size - 1) {
-                        ToastUtil.showToast(model.appContext, "已是最后一题")
+                        ToastUtil.show(model.context, "已是最后一题")
                     } else {
                         currentIndex.value = index + 1
                         // Every fifth switch of question raises the flag
@@ -509,7 +509,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
                 // The lower bound is fixed at 0 and does not depend on the list, so this button
                 // needs no list value.
                 if (index == 0) {
-                    ToastUtil.showToast(model.appContext, "已是第一题")
+                    ToastUtil.show(model.context, "已是第一题")
                 } else {
                     currentIndex.value = index - 1
                     // Every fifth switch of question raises the flag

@@ -26,11 +26,10 @@ import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.dialog.VipDialog
 import com.lorriren.ssy.ui.free.FreeFragment
 import com.lorriren.ssy.ui.free.FreeViewModel
-import com.lorriren.ssy.ui.free.ClearPendingCoroutine
+import com.lorriren.ssy.ui.free.clearPending
 import com.lorriren.ssy.ui.free.ConsumeFreeChanceAction
 import com.lorriren.ssy.ui.free.InitQuizDataAction
-import com.lorriren.ssy.util.TopOnAdUtil
-import kotlinx.coroutines.CoroutineScope
+import com.lorriren.ssy.util.showInterstitialThen
 import kotlinx.coroutines.launch
 import binding.ViewBindingHelper
 
@@ -318,7 +317,7 @@ class FragmentFreeBindingImpl private constructor(
             }
 
             val loginDirty = dirtyFlags and 0xc2L
-            val white = com.kwad.sdk.R.color.white
+            val white = com.lorriren.ssy.R.color.white
             if (loginDirty != 0L) {
                 val viewModelLoginIsValid: MutableLiveData<Boolean>? = viewModel?.loginIsValid
                 updateLiveDataRegistration(1, viewModelLoginIsValid)
@@ -363,7 +362,7 @@ class FragmentFreeBindingImpl private constructor(
                     }
                 }
                 signText = if (signDone) "已完成" else "次数+1"
-                signTextColor = getColorFromResource(mboundView4, if (signDone) 2131034220 else com.kwad.sdk.R.color.white)
+                signTextColor = getColorFromResource(mboundView4, if (signDone) 2131034220 else com.lorriren.ssy.R.color.white)
                 signBackground = if (signDone) null else AppCompatResources.getDrawable(mboundView3.context, 2131166122)
             }
 
@@ -382,7 +381,7 @@ class FragmentFreeBindingImpl private constructor(
                     }
                 }
                 adText = if (adDone) "已完成" else "次数+1"
-                adTextColor = getColorFromResource(mboundView8, if (adDone) 2131034193 else com.kwad.sdk.R.color.white)
+                adTextColor = getColorFromResource(mboundView8, if (adDone) 2131034193 else com.lorriren.ssy.R.color.white)
                 adBackground = if (adDone) null else AppCompatResources.getDrawable(mboundView7.context, 2131166123)
             }
         }
@@ -432,7 +431,7 @@ class FragmentFreeBindingImpl private constructor(
     }
 
     /**
-     * Login entry: logged in users launch ClearPendingCoroutine on the view model's scope;
+     * Login entry: logged in users launch clearPending on the view model's scope;
      * everyone else goes to WeChat login for a result.
      */
     class Function0Impl : Function0<Unit> {
@@ -454,9 +453,7 @@ class FragmentFreeBindingImpl private constructor(
             MobclickAgent.onEvent(value.requireContext(), "Login")
             if (AppSession.isLoggedIn(value.requireContext())) {
                 val model = value.getViewModel() as FreeViewModel
-                model.viewModelScope.launch(
-                    block = (ClearPendingCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
-                )
+                model.viewModelScope.launch { model.clearPending() }
             } else {
                 WeChatLoginActivity.startForResult(value)
             }
@@ -475,9 +472,9 @@ class FragmentFreeBindingImpl private constructor(
             val value = this.value!!
             MobclickAgent.onEvent(value.requireContext(), "Sign_in")
             val activity = value.requireActivity()
-            // The follow-up ConsumeFreeChanceAction runs through TopOnAdUtil after the
+            // The follow-up ConsumeFreeChanceAction runs through showInterstitialThen after the
             // interstitial step.
-            TopOnAdUtil.showInterstitialThen(activity, ConsumeFreeChanceAction(value))
+            showInterstitialThen(activity, ConsumeFreeChanceAction(value))
         }
     }
 
@@ -513,7 +510,7 @@ class FragmentFreeBindingImpl private constructor(
             MobclickAgent.onEvent(value.requireContext(), "Watching_advertisements")
             val activity = value.requireActivity()
             // Like the sign row, but its follow-up is InitQuizDataAction.
-            TopOnAdUtil.showInterstitialThen(activity, InitQuizDataAction(value))
+            showInterstitialThen(activity, InitQuizDataAction(value))
         }
     }
 

@@ -292,7 +292,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // Uses the same 37 mask as the read above, so visibility is only set when
         // appViewModelShowTimeTextGetValue has actually been computed.
         if (dirtyFlags and 37L != 0L) {
-            invisible(this.constraintLayout, appViewModelShowTimeTextGetValue)
+            this.constraintLayout.invisible(appViewModelShowTimeTextGetValue)
         }
         if (clickFlags != 0L) {
             ViewBindingHelper.bindClick(this.constraintLayout, vipClick)
@@ -309,9 +309,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // Bit 32 is set only by invalidateAll, so these constant visibility bindings run once per
         // full invalidate.
         if (dirtyFlags and 32L != 0L) {
-            isShowValidInOnLine(this.constraintLayout2, true)
-            isShowValidInOnLine(this.mboundView4, true)
-            isShowValidInOnLine(this.mboundView5, true)
+            this.constraintLayout2.isShowValidInOnLine(true)
+            this.mboundView4.isShowValidInOnLine(true)
+            this.mboundView5.isShowValidInOnLine(true)
         }
         // Uses the same 38 mask as the text computation, so it never writes a value that was not
         // computed.
@@ -465,7 +465,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         override fun invoke() {
             // The photo search opens only once both permissions are granted; a denial runs the
             // no-op action.
-            Permission.check(value!!, listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA), NoOpUnitAction.INSTANCE, OpenPhotoSearchAction(value!!))
+            Permission.check(value!!, listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA), NoOpUnitAction, OpenPhotoSearchAction(value!!))
         }
     }
 

@@ -470,7 +470,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // This runs only on full invalidation, i.e. the first bind or invalidateAll, because the
         // value is constant.
         if ((dirtyFlags and 0x40L) != 0L) {
-            isShowValidInOnLine(this.linearLayout, true)
+            this.linearLayout.isShowValidInOnLine(true)
         }
         // 0x50 is invalidate all or a new onClickListener. With a null fragment every listener
         // local stays null, so these calls receive null for every view.

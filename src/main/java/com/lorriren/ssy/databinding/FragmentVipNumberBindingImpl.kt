@@ -226,7 +226,7 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         override fun onClick(arg0: View) {
             // This writes the channel straight into the fragment's view model LiveData.
             // Observation through field 0 then triggers a rebind of the icons.
-            value!!.viewModelLazy.value.oPayChannel.setValue(PayChannel.ALIPAY)
+            value!!.viewModel.oPayChannel.setValue(PayChannel.ALIPAY)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
 
@@ -243,7 +243,7 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         override fun onClick(arg0: View) {
             // Writing WEPAY flips both icons on the next rebind through the same observed
             // LiveData.
-            value!!.viewModelLazy.value.oPayChannel.setValue(PayChannel.WEPAY)
+            value!!.viewModel.oPayChannel.setValue(PayChannel.WEPAY)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
 

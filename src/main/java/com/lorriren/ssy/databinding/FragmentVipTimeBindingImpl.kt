@@ -203,7 +203,7 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
         override fun onClick(arg0: View) {
             // Setting ALIPAY on the observed LiveData is what updates the icons, and no direct
             // view change happens here.
-            value!!.viewModelLazy.value.oPayChannel.setValue(PayChannel.ALIPAY)
+            value!!.viewModel.oPayChannel.setValue(PayChannel.ALIPAY)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
 
@@ -219,7 +219,7 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
         @SensorsDataInstrumented
         override fun onClick(arg0: View) {
             // WEPAY goes through the same LiveData path as the ALIPAY handler.
-            value!!.viewModelLazy.value.oPayChannel.setValue(PayChannel.WEPAY)
+            value!!.viewModel.oPayChannel.setValue(PayChannel.WEPAY)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
 

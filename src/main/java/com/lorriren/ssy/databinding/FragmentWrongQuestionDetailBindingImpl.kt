@@ -23,7 +23,7 @@ import com.lorriren.ssy.viewmodel.WrongQuestionDetailViewModel
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
 import exam.model.ExamIndexEntity
 import n.ViewBindingHelper
-import o.ToastUtil
+import toast.ToastUtil
 
 class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBinding {
 
@@ -193,7 +193,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
             // and the index.
             val flagsList = dirtyFlags and 0x252L
             if (flagsList != 0L) {
-                val liveDataExamIndexEntityList = wrongQuestionViewModel?.examIndexEntityList
+                val liveDataExamIndexEntityList = wrongQuestionViewModel?.questionList
                 val liveDataCurrentIndex = wrongQuestionViewModel?.currentIndex
                 // Each LiveData is registered under the local field id that onFieldChange maps
                 // back to its dirty bit. Re-registering on every pass keeps the observer on the
@@ -305,12 +305,12 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
         // wrongQuestionViewModel.
         if (dirtyFlags and 0x309L != 0L) {
             if (dirtyFlags and 0x301L != 0L) {
-                val liveDataShowConfirm = viewModel?.showConfirm
+                val liveDataShowConfirm = viewModel?.showNote
                 updateLiveDataRegistration(0, liveDataShowConfirm)
                 viewModelShowConfirm = ViewDataBinding.safeUnbox(liveDataShowConfirm?.value)
             }
             if (dirtyFlags and 0x308L != 0L) {
-                val liveDataShowAnswer = viewModel?.showAnswer
+                val liveDataShowAnswer = viewModel?.showReview
                 updateLiveDataRegistration(3, liveDataShowAnswer)
                 viewModelShowAnswer = ViewDataBinding.safeUnbox(liveDataShowAnswer?.value)
             }
@@ -320,7 +320,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
         if (dirtyFlags and 0x244L != 0L) {
             TextViewBindingAdapter.setText(mboundView1, questionTypeName)
             TextViewBindingAdapter.setText(mboundView2, question)
-            loadQuestionImageUrl(mboundView3, pic)
+            mboundView3.loadQuestionImageUrl(pic)
             TextViewBindingAdapter.setText(mboundView6, answer)
             TextViewBindingAdapter.setText(mboundView8, explain)
         }
@@ -360,14 +360,14 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
 
         // moves to the previous question
         private fun beQian1(onClickListener1: WrongQuestionDetailFragment) {
-            val wrongQuestionViewModel: WrongQuestionViewModel = onClickListener1.wrongQuestionViewModel
+            val wrongQuestionViewModel: WrongQuestionViewModel = onClickListener1.questionViewModel
             val currentIndex = wrongQuestionViewModel.currentIndex
             val index = currentIndex.value
             if (index != null) {
                 // Index 0 shows a toast instead of stepping below the start. A null index does
                 // nothing at all.
                 if (index == 0) {
-                    ToastUtil.showLong(wrongQuestionViewModel.application, "已是第一题")
+                    ToastUtil.show(wrongQuestionViewModel.context, "已是第一题")
                 } else {
                     // Changing currentIndex makes the binding rebind through field id 4. Loading
                     // the matching currentQuestion is not done here.
@@ -391,18 +391,18 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
 
         // moves to the next question
         private fun beHou1(onClickListener1: WrongQuestionDetailFragment) {
-            val wrongQuestionViewModel: WrongQuestionViewModel = onClickListener1.wrongQuestionViewModel
+            val wrongQuestionViewModel: WrongQuestionViewModel = onClickListener1.questionViewModel
             val currentIndex = wrongQuestionViewModel.currentIndex
             val index = currentIndex.value
             if (index != null) {
-                val list = wrongQuestionViewModel.examIndexEntityList.value
+                val list = wrongQuestionViewModel.questionList.value
                 // With a null list the click does nothing. With an empty list, index 0 is not size
                 // - 1, so the index moves on to 1.
                 if (list != null) {
                     // At the last index a toast is shown instead of moving past the end of the
                     // list.
                     if (index == list.size - 1) {
-                        ToastUtil.showLong(wrongQuestionViewModel.application, "已是最后一题")
+                        ToastUtil.show(wrongQuestionViewModel.context, "已是最后一题")
                     } else {
                         currentIndex.setValue(index + 1)
                     }
@@ -425,15 +425,15 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
 
         // submits the answer once one has been chosen
         private fun confirm1(onClickListener1: WrongQuestionDetailFragment) {
-            val answerStatus: Int? = onClickListener1.wrongQuestionViewModel.answerStatus.value
+            val answerStatus: Int? = onClickListener1.questionViewModel.answerStatus.value
             // Only answerStatus 0 reacts to the click. A null or any other status is ignored.
             if (answerStatus != null && answerStatus == 0) {
                 // Only an explicit false shows the "choose an answer first" toast. A null
                 // isAnswered goes on to submitAnswer.
-                if (onClickListener1.wrongQuestionViewModel.isAnswered.value == false) {
-                    ToastUtil.showShort(onClickListener1, "请先选择答案")
+                if (onClickListener1.questionViewModel.isAnswered.value == false) {
+                    ToastUtil.show(onClickListener1.requireContext(), "请先选择答案")
                 } else {
-                    onClickListener1.wrongQuestionViewModel.submitAnswer()
+                    onClickListener1.questionViewModel.submitAnswer()
                 }
             }
         }

@@ -113,7 +113,7 @@ public class ItemExamIndexBindingImpl extends ItemExamIndexBinding {
                 // A null item shows "0", because itemIndex keeps its default.
                 if (item != null) {
                     // read item.index
-                    itemIndex = item.index;
+                    itemIndex = item.getIndex();
                 }
                 // read String.valueOf(item.index)
                 itemIndexJavaLangString = java.lang.String.valueOf(itemIndex);

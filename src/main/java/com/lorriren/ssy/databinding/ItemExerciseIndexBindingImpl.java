@@ -112,9 +112,9 @@ public class ItemExerciseIndexBindingImpl extends ItemExerciseIndexBinding {
                 // With a null item the index stays 0, so the text shows zero.
                 if (item != null) {
                     // read item.index
-                    itemIndex = item.index;
+                    itemIndex = item.getIndex();
                 }
-                itemIndexJavaLangString = f_2.b(itemIndex, "");
+                itemIndexJavaLangString = f_2.concatIntAndString(itemIndex, "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -140,13 +140,13 @@ open class ItemVipNumberBindingImpl private constructor(
             if (dirtyFlagsViewModel and 6 != 0L) {
                 // Text and good info are only re-read when bit 2 or 4 is set. A select-only change
                 // (bit 1) leaves them untouched.
-                ViewModelGoodInfo = if (ViewModel != null) ViewModel.getGoodInfo() else null
+                ViewModelGoodInfo = if (ViewModel != null) ViewModel.goodInfo else null
                 if (ViewModelGoodInfo != null) {
-                    ViewModelGoodInfoName = ViewModelGoodInfo.getName()
-                    ViewModelGoodInfoBottomCopy = ViewModelGoodInfo.getBottomCopy()
+                    ViewModelGoodInfoName = ViewModelGoodInfo.name
+                    ViewModelGoodInfoBottomCopy = ViewModelGoodInfo.bottomCopy
                 }
             }
-            ViewModelSelect = if (ViewModel != null) ViewModel.getSelect() else null
+            ViewModelSelect = if (ViewModel != null) ViewModel.select else null
             // Moves the listener to the current observable, or drops it when the view model or its
             // select is null.
             updateRegistration(0, ViewModelSelect)

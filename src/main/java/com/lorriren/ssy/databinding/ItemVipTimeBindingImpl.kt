@@ -125,13 +125,13 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
         if (dirtyFlagsViewModel != 0L) {
             if (dirtyFlagsViewModel and 6 != 0L) {
                 // Skipped for a select-only change (bit 1), so texts keep their last values.
-                ViewModelGoodInfo = if (ViewModel != null) ViewModel.getGoodInfo() else null
+                ViewModelGoodInfo = if (ViewModel != null) ViewModel.goodInfo else null
                 if (ViewModelGoodInfo != null) {
-                    ViewModelGoodInfoName = ViewModelGoodInfo.getName()
-                    ViewModelGoodInfoBottomCopy = ViewModelGoodInfo.getBottomCopy()
+                    ViewModelGoodInfoName = ViewModelGoodInfo.name
+                    ViewModelGoodInfoBottomCopy = ViewModelGoodInfo.bottomCopy
                 }
             }
-            ViewModelSelect = if (ViewModel != null) ViewModel.getSelect() else null
+            ViewModelSelect = if (ViewModel != null) ViewModel.select else null
             // Moves the listener to the current select observable. A null view model unregisters
             // it.
             updateRegistration(0, ViewModelSelect)

@@ -3,7 +3,6 @@ package androidx.camera.core.impl.utils
 import android.graphics.Canvas
 import android.widget.LinearLayout
 import android.widget.TextView
-import kotlinx.coroutines.flow.noImpl
 
 object f_2 {
 
@@ -31,11 +30,8 @@ object f_2 {
     }
 
     @JvmStatic
-    fun noImplException(): KotlinNothingValueException {
-        // noImpl() always throws, so the return line is never reached. It exists only to give the
-        // call a return value.
-        noImpl()
-        return  KotlinNothingValueException()
+    fun noImplException(): Nothing {
+        throw UnsupportedOperationException("Not implemented, should not be called")
     }
 
     @JvmStatic

@@ -1,0 +1,81 @@
+package com.lorriren.ssy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorriren.ssy.R;
+import com.lorriren.ssy.room.Question;
+
+/**
+ * Binding for one search result: the numbered question, its four options with the right ones
+ * marked, and the explanation.
+ */
+public abstract class ItemSearchResultBinding extends ViewDataBinding {
+  @Bindable
+  protected Integer mIndex;
+
+  @Bindable
+  protected Question mItem;
+
+  public ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * The one-based position shown before the question.
+   */
+  public abstract void setIndex(@Nullable Integer index);
+
+  @Nullable
+  public Integer getIndex() {
+    return mIndex;
+  }
+
+  public abstract void setItem(@Nullable Question item);
+
+  @Nullable
+  public Question getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchResultBinding>inflateInternal(inflater, R.layout.item_search_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchResultBinding>inflateInternal(inflater, R.layout.item_search_result, null, false, component);
+  }
+
+  public static ItemSearchResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSearchResultBinding)bind(component, view, R.layout.item_search_result);
+  }
+}
