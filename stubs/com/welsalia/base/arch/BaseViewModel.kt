@@ -14,19 +14,24 @@ import kotlinx.coroutines.launch
 
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
-    /** Runs the block on the main thread after the caller's turn, then the success callback, if any. */
+    /**
+     * Runs the block on the main thread after the caller's turn, then the success or the error
+     * callback, and the finally callback either way.
+     */
     fun execute(block: suspend CoroutineScope.() -> Unit): Coroutine {
         lateinit var coroutine: Coroutine
         coroutine = Coroutine(viewModelScope.launch(Dispatchers.Main) {
             try {
                 block()
+                coroutine.success?.invoke()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 Log.w("BaseViewModel", "execute failed", e)
-                return@launch
+                coroutine.error?.invoke(this, e)
+            } finally {
+                coroutine.finally?.invoke(this)
             }
-            coroutine.success?.invoke()
         })
         return coroutine
     }

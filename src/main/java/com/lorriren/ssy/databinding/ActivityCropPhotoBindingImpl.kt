@@ -188,7 +188,7 @@ class ActivityCropPhotoBindingImpl private constructor(
             // Without VIP, recognition needs a remaining count; otherwise the tip dialog is shown
             if (!AppSession.isVip(value)) {
                 // A count of zero or less blocks recognition.
-                val count = MyApplication.getInstance().getGlobalData().count
+                val count = MyApplication.getInstance().getGlobalData().count.value!!
                 if (count <= 0) {
                     val tipDialog =
                         CommonTipDialog(CropPhotoVipCallback(value))

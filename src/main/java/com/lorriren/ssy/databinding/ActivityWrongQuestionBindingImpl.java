@@ -459,15 +459,15 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
             com.lorriren.ssy.ui.activity.WrongQuestionActivity value = this.value;
             // The dialog opens only when the list and all three counters are non-null. If any is
             // unset, the click does nothing.
-            List<ExamIndexEntity> entityList = ((WrongQuestionViewModel) value.getViewModel()).getQuestionList().getValue();
+            List<ExamIndexEntity> entityList = ((WrongQuestionViewModel) value.getCurrentViewModel()).getQuestionList().getValue();
             if (entityList != null) {
-                Integer rightNumber = ((WrongQuestionViewModel) value.getViewModel()).getCorrectCount().getValue();
+                Integer rightNumber = ((WrongQuestionViewModel) value.getCurrentViewModel()).getCorrectCount().getValue();
                 if (rightNumber != null) {
                     int right = rightNumber.intValue();
-                    Integer wrongNumber = ((WrongQuestionViewModel) value.getViewModel()).getWrongCount().getValue();
+                    Integer wrongNumber = ((WrongQuestionViewModel) value.getCurrentViewModel()).getWrongCount().getValue();
                     if (wrongNumber != null) {
                         int wrong = wrongNumber.intValue();
-                        Integer currentIndex = ((WrongQuestionViewModel) value.getViewModel()).getCurrentIndex().getValue();
+                        Integer currentIndex = ((WrongQuestionViewModel) value.getCurrentViewModel()).getCurrentIndex().getValue();
                         if (currentIndex != null) {
                             int current = currentIndex.intValue();
                             value.getExerciseDialog().showExamIndex(entityList, current, right, wrong, value);

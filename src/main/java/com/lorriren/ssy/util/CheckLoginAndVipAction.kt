@@ -5,7 +5,7 @@ import com.welsalia.common.util.a_2
 import com.lorriren.ssy.ui.fragment.ShowVipDialogAction
 
 // 检查是否登录
-internal class CheckLoginAndVipAction(
+class CheckLoginAndVipAction(
     private val loginToastMsg: String,
     private val validInAuditing: Boolean,
     private val onFail: ((CheckLoginAndVip.CheckLoginAndVipFailType) -> Unit)?,

@@ -29,6 +29,10 @@ class ExamQuestionViewModel(app: Application) : AhzyViewModel(app) {
     //是否做过打分题目
     val answerChecked = MutableLiveData(false)
 
+    // The names the page's binding reads for the values above.
+    val isAnswered get() = answerChecked
+    val isFinish get() = submitted
+
     //本页做题的答案状态，针对当前问题的回答做记录，0-未做，2-正确，3-错误
     val answerStatus = MutableLiveData<Int>(null)
 

@@ -29,6 +29,9 @@ class ExerciseViewModel(app: Application) : AhzyViewModel(app) {
     var pageNumber = 1
     val favorite = MutableLiveData<Boolean>(false)
 
+    /** Whether an option is picked; unset, the confirm button submits. */
+    val isAnswered = MutableLiveData<Boolean>()
+
     fun submitAnswer() {
         // With no current question or no options loaded, nothing is counted or saved.
         val q = currentQuestion.value ?: return

@@ -31,7 +31,7 @@ class WrongQuestionViewModel(app: Application) : AhzyViewModel(app) {
 
     /** An option is picked, so the confirm button shows. */
     val hasSelection = MutableLiveData(false)
-    val showConfirm get() = hasSelection
+    val isAnswered get() = hasSelection
 
     val correctCount = MutableLiveData<Int>(0)
     val wrongCount = MutableLiveData<Int>(0)

@@ -6,6 +6,7 @@ import com.lorriren.ssy.databinding.ActivityCropPhotoBinding
 import com.lorriren.ssy.ui.base.BaseActivity
 import com.lorriren.ssy.ui.dialog.LoadingDialog
 import com.lorriren.ssy.viewmodel.CropPhotoViewModel
+import com.welsalia.base.arch.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -13,11 +14,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the text is recognised a loading dialog shows, and the recognised text is searched.
  */
 class CropPhotoActivity : BaseActivity<ActivityCropPhotoBinding, CropPhotoViewModel>() {
-    override val viewModel: CropPhotoViewModel by viewModel()
+    val viewModel: CropPhotoViewModel by viewModel()
 
     private val loadingDialog = LoadingDialog().apply { onTextReady = ScanningTextSetter }
 
-    override fun getViewModel() = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun bindViewModel() {
         binding.onClickListener = this

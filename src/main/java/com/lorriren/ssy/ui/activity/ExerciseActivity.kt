@@ -38,7 +38,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel
      * Lazy, so the dialog is built the first time it is used. By then pageSelectListener, which is
      * declared further down, has already been initialised.
      */
-    private val indexDialog: ExerciseIndexDialog by lazy {
+    val indexDialog: ExerciseIndexDialog by lazy {
         ExerciseIndexDialog(pageSelectListener)
     }
 

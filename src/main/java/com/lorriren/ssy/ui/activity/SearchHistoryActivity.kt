@@ -1,6 +1,7 @@
 package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.ui.base.viewModel
 import com.lorriren.ssy.viewmodel.loadSearchHistory
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil

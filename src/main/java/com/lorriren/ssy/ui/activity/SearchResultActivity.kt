@@ -1,6 +1,7 @@
 package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.ui.base.viewModel
 import com.lorriren.ssy.viewmodel.searchQuestions
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.Router
@@ -25,11 +26,11 @@ import toast.ToastUtil
 class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchResultViewModel>() {
     private val resultViewModel by viewModel<SearchResultViewModel>()
 
-    private val appViewModel: AppViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
+    val appViewModel: AppViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
 
     private val adapter: SearchResultAdapter by lazy { SearchResultAdapter() }
 
-    private val keyword by lazy { intent.getStringExtra("keyword") ?: "" }
+    val keyword by lazy { intent.getStringExtra("keyword") ?: "" }
 
 
     override fun init() {

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 任务页面
  */
 class TaskActivity : BaseActivity<ActivityTaskBinding, TaskViewModel>() {
-    override val viewModel: TaskViewModel by viewModel()
+    private val viewModel: TaskViewModel by viewModel()
 
     override val layoutId: Int
         get() = 0
@@ -25,7 +25,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding, TaskViewModel>() {
         binding.viewModel = currentViewModel
     }
 
-    override fun getViewModel(): TaskViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

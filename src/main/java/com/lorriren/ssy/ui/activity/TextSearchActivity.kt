@@ -13,12 +13,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 搜索页面
  */
 class TextSearchActivity : BaseActivity<ActivityTextSearchBinding, TextSearchViewModel>() {
-    override val viewModel: TextSearchViewModel by viewModel()
+    private val viewModel: TextSearchViewModel by viewModel()
 
     /**
      * This is resolved lazily, so the application instance must already exist on first access.
      */
-    private val appViewModel by lazy { MyApplication.InstanceHolder.instance.appViewModel }
+    val appViewModel by lazy { MyApplication.InstanceHolder.instance.appViewModel }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -42,7 +42,7 @@ class TextSearchActivity : BaseActivity<ActivityTextSearchBinding, TextSearchVie
         showRewardedThen(this@TextSearchActivity) { }
     }
 
-    override fun getViewModel(): TextSearchViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

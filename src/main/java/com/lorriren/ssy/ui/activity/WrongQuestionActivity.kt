@@ -22,7 +22,7 @@ import prefs.SpUtils
  * 错题页面
  */
 class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQuestionViewModel>() {
-    override val viewModel: WrongQuestionViewModel by viewModel()
+    private val viewModel: WrongQuestionViewModel by viewModel()
 
     override val layoutId: Int
         get() = R.layout.activity_wrong_question
@@ -32,7 +32,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
         binding.viewModel = currentViewModel
     }
 
-    override fun getViewModel(): WrongQuestionViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -40,7 +40,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
      * This is lazy, so indexSelector is already initialized when the dialog is first built, even
      * though it is declared below.
      */
-    private val exerciseDialog by lazy { ExerciseIndexDialog(indexSelector) }
+    val exerciseDialog by lazy { ExerciseIndexDialog(indexSelector) }
     /**
      * Choosing an index only updates currentIndex; the observer below then loads that question.
      */

@@ -31,8 +31,6 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     val currentViewModel: VM get() = getViewModel()
 
-    open val viewModel: VM get() = getViewModel()
-
     fun requireViewModel() = getViewModel()
 
     fun obtainViewModel() = getViewModel()
@@ -66,3 +64,6 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     fun backClick(v: View) = finish()
 }
+
+/** The screen's view model, for screens that keep none under this name themselves. */
+val <VM : BaseViewModel> BaseActivity<*, VM>.viewModel: VM get() = getViewModel()

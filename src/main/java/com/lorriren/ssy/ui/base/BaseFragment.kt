@@ -38,8 +38,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
     val mViewModel get() = getViewModel()
 
-    open val viewModel: VM get() = getViewModel()!!
-
     fun pageViewModel() = getViewModel()
 
     fun requireViewModel() = getViewModel()!!
@@ -90,3 +88,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
     override fun onClick(v: View) {}
 }
+
+/** The page's view model, for pages that keep none under this name themselves. */
+val <VM : BaseViewModel> BaseFragment<*, VM>.viewModel: VM get() = getViewModel()!!

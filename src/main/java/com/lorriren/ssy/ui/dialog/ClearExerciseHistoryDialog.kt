@@ -7,7 +7,7 @@ import com.lorriren.ssy.ui.base.BaseDialog
  * Binding gets the dialog itself as click handler; onClickListener is kept for that handler to
  * call.
  */
-class ClearExerciseHistoryDialog(private val onClickListener: () -> Unit) :
+class ClearExerciseHistoryDialog(val onClickListener: () -> Unit) :
     BaseDialog<DialogClearExerciseHistoryBinding>() {
     override fun initView() {
         binding.onClickListener = this

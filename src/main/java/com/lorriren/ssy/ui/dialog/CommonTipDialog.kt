@@ -6,7 +6,7 @@ import com.lorriren.ssy.ui.base.BaseDialog
 /**
  * The callback's Boolean tells which of the two choices was taken; title and text are fixed.
  */
-class CommonTipDialog(private val onClickListener: (Boolean) -> Unit) : BaseDialog<DialogCommonTipBinding>() {
+class CommonTipDialog(val onClickListener: (Boolean) -> Unit) : BaseDialog<DialogCommonTipBinding>() {
 
     private val title = "提示"
     private val desc = "您的搜题次数不足，是否去获取次数？"

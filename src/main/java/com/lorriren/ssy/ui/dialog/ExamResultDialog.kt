@@ -11,7 +11,7 @@ import entity.ExamResultData
 class ExamResultDialog(
     private val examScore: ExamResultData, onClickListener: (Boolean) -> Unit
 ) : BaseDialog<DialogExamResultBinding>() {
-    private val onClickListener: (Boolean) -> Unit
+    val onClickListener: (Boolean) -> Unit
 
     init {
         this.onClickListener = onClickListener

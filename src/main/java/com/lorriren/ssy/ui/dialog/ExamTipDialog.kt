@@ -10,7 +10,7 @@ import com.lorriren.ssy.ui.base.BaseDialog
  */
 class ExamTipDialog(
     private val tipType:Int = 1,
-    private val onClickListener: (Boolean) -> Unit = {}
+    val onClickListener: (Boolean) -> Unit = {}
 ) :
     BaseDialog<DialogExamTipBinding>() {
     override fun initView() {

@@ -9,7 +9,7 @@ class WelfareDialog(onClickWelfare: () -> Unit) :
     /**
      * Stored for later use; the dialog itself does not call it.
      */
-    private val onWelfareClick: () -> Unit = onClickWelfare
+    val onWelfareClick: () -> Unit = onClickWelfare
 
     override fun initViews() {
         getBinding().setOnClickListener(this)

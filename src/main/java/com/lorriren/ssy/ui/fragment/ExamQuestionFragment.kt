@@ -1,6 +1,7 @@
 package com.lorriren.ssy.ui.fragment
 
 import androidx.lifecycle.viewModelScope
+import com.lorriren.ssy.ui.base.viewModel
 import com.lorriren.ssy.viewmodel.CountdownCoroutine
 import android.annotation.SuppressLint
 import android.graphics.Color

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExerciseDetailBinding, ExerciseDetailViewModel>() {
     private val exerciseDetailViewModel: ExerciseDetailViewModel by viewModel()
 
-    private val exerciseViewModel: ExerciseViewModel by activityViewModels()
+    val exerciseViewModel: ExerciseViewModel by activityViewModels()
     // 选项列表适配器
     private val optionAdapter: ExamQuestionOptionAdapter by lazy { ExamQuestionOptionAdapter(this) }
     override fun observeData() {

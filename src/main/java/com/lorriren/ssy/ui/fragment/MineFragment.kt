@@ -3,7 +3,12 @@ package com.lorriren.ssy.ui.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.lorriren.ssy.ui.activity.SearchHistoryActivity
+import com.lorriren.ssy.ui.activity.WrongQuestionActivity
+import com.lorriren.ssy.util.CheckLoginAndVip
+import com.lorriren.ssy.util.CheckLoginAndVipAction
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.Router
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.databinding.FragmentMineBinding
@@ -12,7 +17,7 @@ import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.MineViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment() {
 
     private val mineViewModel by viewModel<MineViewModel>()
     /**
@@ -67,5 +72,16 @@ internal class MineFragment : AhzyMineFragment() {
 
     override fun provideViewModel(): BaseViewModel {
         return mineViewModel
+    }
+
+    fun clickReview() = Router.from(this).startActivity(WrongQuestionActivity::class.java, null)
+
+    fun clickSearchHistory() = Router.from(this).startActivity(SearchHistoryActivity::class.java, null)
+
+    /** VIP is bought once signed in: the login check runs from its headless fragment. */
+    fun gotoBuyVip() {
+        val checker = CheckLoginAndVip.CheckLoginAndVipFragment
+        checker.currentAction = CheckLoginAndVipAction("请先登录", false, null, ShowVipDialogAction(this))
+        requireActivity().supportFragmentManager.beginTransaction().add(checker.getInstance(), checker.tag).commitNowAllowingStateLoss()
     }
 }

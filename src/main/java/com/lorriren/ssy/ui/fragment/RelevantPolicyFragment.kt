@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class RelevantPolicyFragment : BaseFragment<FragmentRelevantPolicyBinding, RelevantPolicyViewModel>() {
 
-    override val viewModel by viewModel<RelevantPolicyViewModel>()
+    private val viewModel by viewModel<RelevantPolicyViewModel>()
 
 
     override fun provideViewModel(): BaseViewModel = viewModel

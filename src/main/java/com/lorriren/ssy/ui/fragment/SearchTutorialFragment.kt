@@ -10,7 +10,7 @@ import com.lorriren.ssy.util.loadNativeAd
 
 internal class SearchTutorialFragment : BaseFragment<FragmentSearchTutorialBinding, SearchTutorialViewModel>() {
 
-    override val viewModel by viewModel<SearchTutorialViewModel>()
+    private val viewModel by viewModel<SearchTutorialViewModel>()
 
 
     override fun provideViewModel(): BaseViewModel = viewModel

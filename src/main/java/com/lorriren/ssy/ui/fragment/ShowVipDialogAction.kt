@@ -5,7 +5,7 @@ import com.lorriren.ssy.ui.dialog.VipDialog
 /**
  * Creates a fresh VipDialog and shows it on the given fragment each time it runs.
  */
-internal class ShowVipDialogAction(
+class ShowVipDialogAction(
     private val fragment: MineFragment
 ) : Function0<Unit> {
 

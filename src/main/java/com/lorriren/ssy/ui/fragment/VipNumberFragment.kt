@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DensityUtil
 import utils.ImmersiveUtils
 
-internal class VipNumberFragment : AhzyVipFragment() {
+class VipNumberFragment : AhzyVipFragment() {
 
     private val viewModel by viewModel<VipNumberViewModel>()
     private val binding by lazy { viewBinding() as FragmentVipNumberBinding }
