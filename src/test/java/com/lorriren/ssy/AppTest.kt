@@ -7,6 +7,7 @@ import org.junit.After
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * A test of the app as MyApplication starts it. Koin and the bank's Room instance outlive a test in
@@ -23,11 +24,11 @@ abstract class AppTest {
         field.set(null, null)
     }
 
-    /** Runs the main looper until the check holds, as the app's background work ends. */
+    /** Runs the main looper, its clock on, until the check holds, as the app's background work ends. */
     fun awaitMain(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (check()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
