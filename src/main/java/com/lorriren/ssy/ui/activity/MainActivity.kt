@@ -96,7 +96,6 @@ class MainActivity : AhzyMainActivity() {
             }
         })
         showRewardedThen(this) {
-            // hasWelfare must already hold a value, or the non-null assertion throws.
             if (!mainViewModel.hasWelfare && AdSwitchUtil.isEnabled("show_welfare")) {
                 // One flag is shared by the dialog callback and the dismiss callback, so both see
                 // the same state.
