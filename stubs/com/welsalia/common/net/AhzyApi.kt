@@ -17,8 +17,10 @@ class AhzyApi(private val context: Context) {
     private val prefs get() = context.getSharedPreferences("ahzy_account", Context.MODE_PRIVATE)
     private val userId get() = UserUtils.getUser(context)?.id ?: ""
 
-    /** Reports the app's use to the server; nothing to send to here. */
-    suspend fun request() = Unit
+    /** Reports a search to the server, which takes it from the account's remaining searches. */
+    suspend fun request() {
+        if (getUserGoodTokenInfo().remindCount > 0) addRemindCount(-1)
+    }
 
     suspend fun getUserGoodTokenInfo() = GoodTokenInfo(prefs.getInt("remind_$userId", 0))
 

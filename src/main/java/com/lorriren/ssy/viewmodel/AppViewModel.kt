@@ -24,7 +24,7 @@ class AppViewModel(app: Application) : AhzyViewModel(app){
 
     var keyword = ""
 
-    var savedSearchCount = 0
+    var savedSearchCount = SpUtils.getInt(app, 0, "searchCount")
 
     var remindCount = 0
 
@@ -43,8 +43,8 @@ class AppViewModel(app: Application) : AhzyViewModel(app){
     companion object {
         @JvmStatic
         fun incrementSearchCount(model: AppViewModel) {
-            // Writes the count cached by the last refresh plus one, not a fresh read, so
-            // refreshSearchCount must run before each increment.
+            // Writes the cached count (read at start and by each refresh) plus one, not a fresh
+            // read.
             SpUtils.put(model.d, "searchCount", model.savedSearchCount + 1)
             model.refreshSearchCount()
         }
