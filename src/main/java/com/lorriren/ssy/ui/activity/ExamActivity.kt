@@ -90,8 +90,8 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
                     // give 2 points per correct answer, while questionCount 30 gives 3 and drops
                     // the remainder.
                     val score = correctCount * ( passScore / questionCount )
-                    // The third argument is true once wrongCount reaches maxWrongAllowed.
-                    val examResultData = ExamResultData(correctCount, score, wrongCount >= maxWrongAllowed)
+                    // The exam is passed while wrongCount stays under maxWrongAllowed.
+                    val examResultData = ExamResultData(correctCount, score, wrongCount < maxWrongAllowed)
                     ExamResultDialog(examResultData, ExamRestartCallback(this@ExamActivity)).show(this@ExamActivity)
                 }
             }
