@@ -147,7 +147,7 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
         lifecycleScope.launch { loadCurrentQuestion(exerciseViewModel) }
         // 初始化RecyclerView
         binding().rvOption.adapter = optionAdapter
-        // 未作答时点击选项切换选中状态
+        // 未作答时点击选项切换选中状态；答题模式下单选题点击即判题
         optionAdapter.setOnItemClickListener { _, _, position ->
             val option = optionAdapter.getItem(position)
             val question = exerciseViewModel.currentQuestion.value
@@ -156,6 +156,9 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
                 // unselected and becomes selected.
                 option.isSelect.value = option.isSelect.value != true
                 (pageViewModel() as ExerciseDetailViewModel).updateSubmitEnabled(question)
+                if (question.questionType != 2 && !showAnswer) {
+                    exerciseViewModel.submitAnswer()
+                }
             }
         }
     }
