@@ -1,5 +1,6 @@
 package com.lorriren.ssy.viewmodel
 
+import com.lorriren.ssy.R
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,7 +13,7 @@ object BaiduTokenFetcher {
         val mediaType = "application/x-www-form-urlencoded".toMediaTypeOrNull ()?:return
         val body = RequestBody.create(mediaType, "grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET")
         val request = Request.Builder()
-            .url("https://aip.baidubce.com/oauth/2.0/token")
+            .url(model.app.getString(R.string.ocr_api_url) + "/oauth/2.0/token")
             .method("POST", body)
             .addHeader(
                 "Content-Type",

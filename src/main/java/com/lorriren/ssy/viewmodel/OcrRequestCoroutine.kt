@@ -2,6 +2,7 @@ package com.lorriren.ssy.viewmodel
 
 import android.graphics.Bitmap
 import android.util.Base64
+import com.lorriren.ssy.R
 import com.lorriren.ssy.data.entity.OcrResult
 import com.lorriren.ssy.util.MoshiHolder
 import com.lorriren.ssy.util.logDebug
@@ -33,7 +34,7 @@ internal class OcrRequestCoroutine(
             val content = URLEncoder.encode(imageBaseStr, "UTF-8")
             val body = RequestBody.create(it, "image=$content")
             val request = Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic?access_token=${bdAccessToken}")
+                .url("${model.app.getString(R.string.ocr_api_url)}/rest/2.0/ocr/v1/general_basic?access_token=${bdAccessToken}")
                 .method("POST", body)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .addHeader("Accept", "application/json")
@@ -72,10 +73,7 @@ internal class OcrRequestCoroutine(
                 logDebug("formatResult =$formatResult")
                 model.croppedPath.postValue(formatResult)
             } else {
-                // The lambda is created but never invoked
-                {
-                    ToastUtil.show(model.context, "未识别到文字，请重新裁剪图片")
-                }
+                ToastUtil.show(model.context, "未识别到文字，请重新裁剪图片")
             }
         }
     }

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.Router
 import com.welsalia.common.util.AdSwitchUtil
@@ -17,7 +16,6 @@ import com.lorriren.ssy.ui.dialog.PhotoSearchTipDialog
 import com.lorriren.ssy.util.showRewardedThen
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.PhotoSearchViewModel
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SpUtils
 import toast.ToastUtil
@@ -97,8 +95,7 @@ class PhotoSearchActivity : BaseActivity<ActivityPhotoSearchBinding, PhotoSearch
             showRewardedThen(this) { }
             //打开摄像头
             val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
-            lifecycleScope.launch {
-            }
+            startCamera(this, cameraProviderFuture)
         } else {
             ToastUtil.show(this, "未获取到摄像头权限,无法使用")
             finish()

@@ -14,6 +14,7 @@ import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.common.UserUtils
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -67,6 +68,12 @@ class TextSearchTest : AppTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The tip's way to the free screen turns its back image on for the app's life; the next test starts without. */
+    @After
+    fun closeBack() {
+        FreeFragment.freeBackEnabled = false
     }
 
     @Test
