@@ -17,6 +17,7 @@ import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.common.UserUtils
 import com.welsalia.common.data.bean.User
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +43,7 @@ class RewardTest : AppTest() {
 
     private fun texts(row: View) = views(row).filterIsInstance<TextView>().drop(1).map { it.text.toString() }
 
+    @Before
     @After
     fun closeBack() {
         FreeFragment.freeBackEnabled = false

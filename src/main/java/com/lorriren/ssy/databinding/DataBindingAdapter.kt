@@ -59,7 +59,7 @@ fun TextView.delLine(isDel: Boolean) {
 
 @BindingAdapter("isInvisible")
 fun View.invisible(isInvisible: Boolean) {
-    visibility = if (isInvisible) View.VISIBLE else View.INVISIBLE
+    visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("isShow")
