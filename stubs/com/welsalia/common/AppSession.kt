@@ -4,13 +4,11 @@ package com.welsalia.common
 import android.content.Context
 import com.welsalia.common.common.UserUtils
 import com.welsalia.common.data.bean.User
+import event.LoginEvent
+import event.LogoutEvent
 import org.greenrobot.eventbus.EventBus
 
 object AppSession {
-    /** The app's EventBus payloads for sign-in and sign-out; the app sets them (e.g. `{ LoginEvent() }`). */
-    var loginEvent: (() -> Any)? = null
-    var logoutEvent: (() -> Any)? = null
-
     @JvmStatic
     fun isLoggedIn(context: Context) = UserUtils.getUser(context) != null
 
@@ -38,11 +36,11 @@ object AppSession {
 
     fun signIn(context: Context, user: User) {
         UserUtils.setUser(context, user)
-        loginEvent?.let { EventBus.getDefault().post(it()) }
+        EventBus.getDefault().post(LoginEvent())
     }
 
     fun signOut(context: Context) {
         UserUtils.setUser(context, null)
-        logoutEvent?.let { EventBus.getDefault().post(it()) }
+        EventBus.getDefault().post(LogoutEvent())
     }
 }

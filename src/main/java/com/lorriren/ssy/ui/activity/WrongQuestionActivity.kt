@@ -104,7 +104,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
         ))
         // Every index change, including the first value, launches a new load of the question.
         currentViewModel.currentIndex.observe(this@WrongQuestionActivity, SwitchObserver(
-            {
+            { _: Any? ->
                 currentViewModel.viewModelScope.launch {
                     WrongQuestionLoader(currentViewModel as WrongQuestionViewModel)()
                 }

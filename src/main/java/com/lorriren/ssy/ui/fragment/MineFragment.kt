@@ -54,7 +54,7 @@ class MineFragment : AhzyMineFragment() {
 
             setOnClickListener(this@MineFragment)
             setViewModel(mineViewModelLazy)
-            setAppViewModel(appViewModel)
+            setAppViewModel(this@MineFragment.appViewModel)
         }
     }
 
