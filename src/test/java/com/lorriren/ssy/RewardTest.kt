@@ -16,8 +16,6 @@ import com.lorriren.ssy.ui.free.FreeFragment
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.common.UserUtils
 import com.welsalia.common.data.bean.User
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,12 +40,6 @@ class RewardTest : AppTest() {
     private fun row(root: View, title: String) = text(root, title).parent as ViewGroup
 
     private fun texts(row: View) = views(row).filterIsInstance<TextView>().drop(1).map { it.text.toString() }
-
-    @Before
-    @After
-    fun closeBack() {
-        FreeFragment.freeBackEnabled = false
-    }
 
     @Test
     fun freeTabGrantsEachRewardOnceTheVideoThreeTimesADay() {

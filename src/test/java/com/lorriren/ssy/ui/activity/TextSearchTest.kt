@@ -14,7 +14,6 @@ import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.common.UserUtils
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -71,11 +70,6 @@ class TextSearchTest : AppTest() {
     }
 
     /** The tip's way to the free screen turns its back image on for the app's life; the next test starts without. */
-    @After
-    fun closeBack() {
-        FreeFragment.freeBackEnabled = false
-    }
-
     @Test
     fun keywordListsItsHitsWithTheirAnswersAndAMissShowsTheEmptyState() {
         saveSearches(3)

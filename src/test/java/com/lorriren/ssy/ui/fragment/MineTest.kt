@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lorriren.ssy.AppTest
 import com.lorriren.ssy.databinding.ActivityMainBinding
@@ -25,7 +24,6 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.pay.Billing
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -97,12 +95,6 @@ class MineTest : AppTest() {
         generateSequence(text(page.requireView(), name)) { it.parent as View }.first { it.parent is RecyclerView }.performClick()
         assertEquals(listOf(name), page.viewModel.goods.value!!.filter { it.select.get() }.map { it.goodInfo.name })
         text(page.requireView(), "立即开通").performClick()
-    }
-
-    /** androidx keeps the first app's view-model factory for the JVM; the login page's model needs this test's app. */
-    @Before
-    fun forgetTheLastAppsViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
