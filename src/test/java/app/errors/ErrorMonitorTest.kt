@@ -5,11 +5,11 @@ import android.content.ContextWrapper
 import android.content.pm.ApplicationInfo
 import com.ss.android.downloadlib.nr.b_2
 import download.GlobalInfo
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,12 +30,14 @@ class ErrorMonitorTest : AppTest() {
     @Test
     fun reportsOnAReleaseBuildAndRethrowsOnADebuggableOne() {
         ErrorMonitor.reportThrowable(true, failure, null)
-        assertTrue(reports().single().contains("\"msg\":\"boom\""))
+        ErrorMonitor.reportMessage(true, "note")
+        ErrorMonitor.reportString("text")
+        assertEquals(listOf("boom", "note", "text"), reports().map { JSONObject(it).getString("msg") })
         GlobalInfo.context = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
             override fun getApplicationInfo() = ApplicationInfo().apply { flags = ApplicationInfo.FLAG_DEBUGGABLE }
         }
         assertSame(failure, assertThrows(b_2::class.java) { ErrorMonitor.Holder.INSTANCE.reportException(failure, "") }.cause)
-        assertEquals(1, reports().size)
+        assertEquals(3, reports().size)
     }
 
     @Test
