@@ -11,10 +11,11 @@ class WrongQuestionLoader(private val viewModel: WrongQuestionViewModel) {
         if (list.isEmpty()) return
         logDebug("index = $index")
 
-        // A cached entry keeps its user answer and status; only a question fetched fresh has them
-        // reset.
+        // A cached entry keeps its user answer and status, which the page's status follows; only a
+        // question fetched fresh has them reset.
         if (viewModel.answeredMap[list[index].questionId] != null) {
             viewModel.currentQuestion.value = viewModel.answeredMap[list[index].questionId]
+            viewModel.answerStatus.value = viewModel.currentQuestion.value!!.answerStatus
             logDebug("从缓存中获取 id  =" + list[index].questionId)
         } else {
             val question = viewModel.repository.value.getQuestionById(list[index].questionId)

@@ -39,6 +39,20 @@ class WrongQuestionTest : ScreenTest() {
     }
 
     @Test
+    fun anUnansweredQuestionGoneBackToAfterAnotherIsAnsweredStillTakesItsAnswer() {
+        record(15, 3)
+        val screen = Robolectric.buildActivity(WrongQuestionActivity::class.java).setup().get()
+        awaitMain { screen.page(0)?.find(question(15).option1.optionStr) != null }
+        screen.page(0)!!.find("下一题")!!.performClick()
+        screen.tapOption(0, question(3).option2.optionStr)
+        assertEquals("答对 1 答错 0 2 / 2", screen.bar())
+        screen.openIndex().item(0).itemView.performClick()
+        question(15).run { listOf(option1, option2, option4) }.forEach { screen.tapOption(0, it.optionStr) }
+        screen.page(0)!!.find("确认答案")!!.performClick()
+        assertEquals("答对 2 答错 0 1 / 2", screen.bar())
+    }
+
+    @Test
     fun withNoneRecordedTheEmptyStateShows() {
         val screen = Robolectric.buildActivity(WrongQuestionActivity::class.java).setup().get()
         awaitMain { screen.getViewModel().questionList.value?.isEmpty() == true }
