@@ -30,10 +30,6 @@ object AppSession {
     @JvmStatic
     fun getChannel(context: Context) = CommonLib.getChannel(context)
 
-    /** The channel under the name the exam page reads ("test" shows answers early). */
-    @JvmStatic
-    fun logLevel(context: Context) = getChannel(context)
-
     fun signIn(context: Context, user: User) {
         UserUtils.setUser(context, user)
         EventBus.getDefault().post(LoginEvent())

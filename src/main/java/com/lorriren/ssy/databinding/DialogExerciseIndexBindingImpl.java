@@ -26,7 +26,7 @@ public class DialogExerciseIndexBindingImpl extends DialogExerciseIndexBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the list needs an id lookup; the other views are found by their binding tags and
         // land in slots 0 to 5.
-        sViewsWithIds.put(R.id.rv_list, 6);
+        sViewsWithIds.put(R.id.rv_exercise_index, 6);
     }
     // views
     @NonNull

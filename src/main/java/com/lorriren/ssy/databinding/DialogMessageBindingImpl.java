@@ -38,15 +38,15 @@ public class DialogMessageBindingImpl extends DialogMessageBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments follow the parent constructor's order, not slot order, so vVerticalLine
-        // comes from slot 5 and tvNegative from slot 4.
+        // The arguments follow the parent constructor's order, not slot order, so tvNegative
+        // comes from slot 5 and vVerticalLine from slot 4.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);

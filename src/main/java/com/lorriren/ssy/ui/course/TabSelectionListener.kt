@@ -1,6 +1,7 @@
 package com.lorriren.ssy.ui.course
 
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lorriren.ssy.R
@@ -14,10 +15,9 @@ class TabSelectionListener(private val fragment: CourseFragment) :
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
             val view = it.view.getChildAt(1) as TextView
-            // getDimension returns pixels, while this setTextSize overload reads them as sp, so
-            // the size scales twice.
+            // getDimension returns pixels, so the size is set in pixels.
             view.setTextSize(
-                fragment.resources.getDimension(R.dimen.dp_sp_20)
+                TypedValue.COMPLEX_UNIT_PX, fragment.resources.getDimension(R.dimen.dp_sp_20)
             )
             view.setTypeface(Typeface.defaultFromStyle(if (tab.isSelected) Typeface.BOLD else Typeface.NORMAL))
         }
@@ -30,7 +30,7 @@ class TabSelectionListener(private val fragment: CourseFragment) :
         tab?.let {
             val view = it.view.getChildAt(1) as TextView
             view.setTextSize(
-                fragment.resources.getDimension(R.dimen.dp_sp_15)
+                TypedValue.COMPLEX_UNIT_PX, fragment.resources.getDimension(R.dimen.dp_sp_15)
             )
             view.setTypeface(Typeface.defaultFromStyle(if (tab.isSelected) Typeface.BOLD else Typeface.NORMAL))
 

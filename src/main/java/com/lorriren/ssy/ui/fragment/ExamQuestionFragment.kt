@@ -106,7 +106,7 @@ class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuest
                 // 更新ViewModel中的选项
                 viewModel.options.value = options
                 //用来测试提前查答案
-                if (AppSession.logLevel(requireActivity()) == "test") {
+                if (AppSession.getChannel(requireActivity()) == "test") {
                     binding.tvAnswer.visibility = View.VISIBLE
                     binding.tvAnswer.text = "正确答案：$answer"
                 } else {

@@ -66,8 +66,9 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
                             exerciseViewModel. selectedOptions.value!![1].isSelect.value=true
                         }
                         // Options three and four may be absent from the list, so the size is
-                        // checked before indexing; for a two-option question the list has size 2
-                        // and these marks are skipped.
+                        // checked before indexing the third, and the fourth, which moves up when
+                        // the third is missing, is marked only when it is in the list; for a
+                        // two-option question both marks are skipped.
                         if (it.userAnswer.contains(it.option3.option)){
                             val options = exerciseViewModel. selectedOptions.value
                             if (options != null && options.size>2){
@@ -76,8 +77,8 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
                         }
                         if (it.userAnswer.contains(it.option4.option)){
                             val options = exerciseViewModel. selectedOptions.value
-                            if (options != null && options.size>3){
-                                options[3].isSelect.value=true
+                            if (options != null && it.option4 in options){
+                                it.option4.isSelect.value=true
                             }
                         }
                     }

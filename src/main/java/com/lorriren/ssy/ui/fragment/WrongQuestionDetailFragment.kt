@@ -48,8 +48,9 @@ class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment<Frag
             }
             // Mark the options contained in the user's earlier answer as selected
             if (question.answerStatus != NO_FLAG) {
-                // Indexes 0 and 1 assume the first two options are always present; indexes 2 and 3
-                // are checked against the list size first.
+                // Indexes 0 and 1 assume the first two options are always present; index 2 is
+                // checked against the list size first, and the fourth option, which moves up when
+                // the third is missing, is marked where it is in the list.
                 if (question.userAnswer.contains(question.option1.option)) {
                     questionViewModel.options.value!![0].isSelect.value = true
                 }
@@ -62,8 +63,8 @@ class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment<Frag
                     }
                 }
                 if (question.userAnswer.contains(question.option4.option)) {
-                    if ((questionViewModel.options.value?.size ?: 0) > 3) {
-                        questionViewModel.options.value!![3].isSelect.value = true
+                    if (question.option4 in questionViewModel.options.value.orEmpty()) {
+                        question.option4.isSelect.value = true
                     }
                 }
             }

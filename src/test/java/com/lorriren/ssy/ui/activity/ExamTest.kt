@@ -149,6 +149,21 @@ class ExamTest : AppTest() {
     }
 
     @Test
+    fun aRecycledIndexCellFollowsOnlyTheQuestionItShows() {
+        val exam = Robolectric.buildActivity(ExamActivity::class.java).setup().get()
+        val indexes = exam.binding.rvExamIndex
+        awaitMain { indexes.childCount > 0 }
+        val cells = { (0 until indexes.childCount).map { indexes.getChildAt(it) } }
+        val first = cells().map { indexes.getChildAdapterPosition(it) }
+        indexes.scrollBy(indexes.width + cells()[0].width, 0)
+        awaitMain { cells().none { indexes.getChildAdapterPosition(it) in first } }
+        // The questions first shown are answered wrong once their cells went to later questions.
+        first.forEach { exam.getViewModel().questions.value!![it].status.value = 3 }
+        assertEquals(cells().map { R.drawable.bg_exam_index_unanswered },
+            cells().map { shadowOf(DataBindingUtil.getBinding<ItemExamIndexBinding>(it)!!.tvIndex.background).createdFromResId })
+    }
+
+    @Test
     fun theExamIsPassedWithFewerWrongAnswersThanMaxWrongAllowed() {
         val exam = Robolectric.buildActivity(ExamActivity::class.java).setup().get()
         awaitMain { exam.getViewModel().questions.value != null }

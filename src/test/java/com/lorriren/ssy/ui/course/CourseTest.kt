@@ -21,8 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xhdpi")
 class CourseTest : AppTest() {
     private fun firstButton(view: View): Button? = when (view) {
         is Button -> view
@@ -42,6 +44,9 @@ class CourseTest : AppTest() {
         val expected = listOf(1..2, 3..5, 6..9, 10..10)
         for (page in 0..3) {
             course.binding.tabPage.getTabAt(page)!!.select()
+            // The labels take their dimens' pixel sizes, on a screen of density 2.
+            val label = { tab: Int -> (course.binding.tabPage.getTabAt(tab)!!.view.getChildAt(1) as TextView).textSize }
+            if (page > 0) assertEquals(listOf(R.dimen.dp_sp_15, R.dimen.dp_sp_20).map { app.resources.getDimension(it) }, listOf(label(page - 1), label(page)))
             lateinit var shown: View
             awaitMain { main.supportFragmentManager.fragments.firstOrNull { pages[page].isInstance(it) }?.view?.also { shown = it }?.isShown == true }
             firstButton(shown)!!.performClick()
