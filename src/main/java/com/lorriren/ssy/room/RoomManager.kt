@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import app.questions.Converters
 import app.questions.FreeTimeDao
-import app.questions.FreeTimeDao2
+import app.questions.SearchHistoryDao
 import app.questions.QuestionDao
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.util.DatabaseCopier
@@ -23,7 +23,7 @@ abstract class RoomManager : RoomDatabase() {
 
     abstract fun wrongQuestionDao(): QuestionDao
 
-    abstract fun searchHistoryDao(): FreeTimeDao2
+    abstract fun searchHistoryDao(): SearchHistoryDao
 
     companion object Provider {
         @Volatile

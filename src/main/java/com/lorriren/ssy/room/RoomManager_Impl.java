@@ -8,9 +8,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.questions.FreeTimeDao;
-import app.questions.FreeTimeDao2;
+import app.questions.SearchHistoryDao;
 import app.questions.FreeTimeDaoImpl;
-import app.questions.FreeTimeDaoImpl2;
+import app.questions.SearchHistoryDaoImpl;
 import app.questions.QuestionDao;
 import app.questions.QuestionDaoImpl;
 
@@ -37,7 +37,7 @@ public final class RoomManager_Impl extends RoomManager {
 
     private volatile FreeTimeDao freeTimeDao;
     private volatile QuestionDao questionDao;
-    private volatile FreeTimeDao2 searchHistoryDao;
+    private volatile SearchHistoryDao searchHistoryDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -133,10 +133,10 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    public FreeTimeDao2 searchHistoryDao() {
+    public SearchHistoryDao searchHistoryDao() {
         if (searchHistoryDao == null) {
             synchronized (this) {
-                if (searchHistoryDao == null) searchHistoryDao = new FreeTimeDaoImpl2(this);
+                if (searchHistoryDao == null) searchHistoryDao = new SearchHistoryDaoImpl(this);
             }
         }
         return searchHistoryDao;

@@ -18,14 +18,14 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class FreeTimeDaoImpl2 implements FreeTimeDao2 {
+public final class SearchHistoryDaoImpl implements SearchHistoryDao {
 
     public final RoomDatabase database;
 
     public final SearchHistoryInsertionAdapter insertAdapter;
 
 
-    public FreeTimeDaoImpl2(RoomManager database) {
+    public SearchHistoryDaoImpl(RoomManager database) {
         this.database = database;
         this.insertAdapter = new SearchHistoryInsertionAdapter(database);
     }
