@@ -26,7 +26,7 @@ import com.lorriren.ssy.ui.activity.PhotoSearchActivityTakePhotoClosure
 import com.lorriren.ssy.ui.dialog.PhotoSearchSampleDialog
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.PhotoSearchViewModel
-import selection.SelectionModel
+import com.luck.picture.lib.basic.PictureSelectionModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -35,8 +35,8 @@ import picture.PictureEngine
 import picture.ResUtils
 import picture.SelectResultListener
 import binding.ViewBindingHelper
-import selector.SelectorHost
-import style.SelectorStyle
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.style.PictureSelectorStyle
 
 class ActivityPhotoSearchBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -302,8 +302,8 @@ class ActivityPhotoSearchBindingImpl private constructor(
         override operator fun invoke() {
             val host: PhotoSearchActivity = value!!
             val launcher = a_2(host)
-            val fragment = SelectorHost.create(host)
-            val selector = SelectionModel(fragment, SelectMimeType.ofImage())
+            val fragment = PictureSelector.create(host)
+            val selector = PictureSelectionModel(fragment, SelectMimeType.ofImage())
             selector.setImageEngine(AppImageEngine.Holder.instance)
             selector.isDisplayCamera(false)
             selector.setMaxSelectNum(1)
@@ -316,7 +316,7 @@ class ActivityPhotoSearchBindingImpl private constructor(
             }
             selector.setQuerySandboxDir(sandboxDir.absolutePath + File.separator)
             selector.setRequestedOrientation(1)
-            val mainStyle = SelectorStyle()
+            val mainStyle = PictureSelectorStyle()
             val selectMainStyle: SelectMainStyle = SelectMainStyle()
             selectMainStyle.setSelectNumberStyle(true)
             selectMainStyle.setPreviewSelectNumberStyle(false)

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorriren.ssy.R
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.databinding.ActivityWrongQuestionBinding
 import com.lorriren.ssy.ui.adapter.ExamPageAdapter
@@ -52,7 +53,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
         // The tab titles come from the view model, and selecting a tab moves the pager to the same
         // position.
         binding.tlTab.setTabData(currentViewModel.tabTitles)
-        binding.tlTab.setOnTabSelectListener(object : u4.b_2 {
+        binding.tlTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 binding.vpExercise.currentItem = position
             }

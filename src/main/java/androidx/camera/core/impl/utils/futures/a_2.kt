@@ -12,14 +12,14 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.common.util.concurrent.ListenableFuture
 import com.lorriren.ssy.ui.fragment.WrongQuestionDetailFragment
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Each override casts owner to the type it expects. An owner of any other type throws
  * ClassCastException when that callback fires.
  */
 class a_2(@JvmField val owner: Any) : CallbackToFutureAdapter.Resolver<Any?>, SwipeRefreshLayout.OnRefreshListener,
-    ActivityResultCallback<Any?>, ItemClickListener {
+    ActivityResultCallback<Any?>, OnItemClickListener {
 
     override fun onActivityResult(result: Any?) {
         val observer = owner as AhzyLoginActivity.LoginResultLauncherLifecycleObserver
