@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.f_2;
+import androidx.camera.core.impl.utils.FormatHelpers;
 import androidx.databinding.ViewDataBinding;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -365,7 +365,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
                     }
 
                         // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentIndex.getValue()) + 1) + ("")
-                        currentIndexString = f_2.concatIntAndString(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentIndexGetValue) + 1, "");
+                        currentIndexString = FormatHelpers.concatIntAndString(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentIndexGetValue) + 1, "");
                 }
 
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -399,7 +399,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
                     }
 
                         // read "" + ((viewModel.examIndexEntityList.getValue() != null) ? viewModel.examIndexEntityList.getValue().size() : 0)
-                        totalString = f_2.concatIntAndString(viewModelExamIndexEntityListGetValue != null ? viewModelExamIndexEntityListGetValue.size() : 0, "");
+                        totalString = FormatHelpers.concatIntAndString(viewModelExamIndexEntityListGetValue != null ? viewModelExamIndexEntityListGetValue.size() : 0, "");
                 }
         }
         // batch finished

@@ -1,12 +1,12 @@
 package com.lorriren.ssy.databinding
 
-import util.KeyStore
+import util.TimeUtils
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.result.a_2
+import androidx.activity.result.CropPhotoStarter
 import androidx.camera.core.ImageCapture
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
@@ -301,7 +301,7 @@ class ActivityPhotoSearchBindingImpl private constructor(
 
         override operator fun invoke() {
             val host: PhotoSearchActivity = value!!
-            val launcher = a_2(host)
+            val launcher = CropPhotoStarter(host)
             val fragment = PictureSelector.create(host)
             val selector = PictureSelectionModel(fragment, SelectMimeType.ofImage())
             selector.setImageEngine(AppImageEngine.Holder.instance)
@@ -362,7 +362,7 @@ class ActivityPhotoSearchBindingImpl private constructor(
             val listener = SelectResultListener(launcher)
             // Fast repeated taps skip the launch. The config and styles above are still rebuilt on
             // every tap.
-            if (!KeyStore.isFastClick()) {
+            if (!TimeUtils.isFastClick()) {
                 selector.forResult(listener)
             }
         }
@@ -396,7 +396,7 @@ class ActivityPhotoSearchBindingImpl private constructor(
                 .format(
                     currentTimeMillis
                 )
-            val outputFile = File(externalCacheDir, androidx.concurrent.futures.a_2.d(format, ".jpg"))
+            val outputFile = File(externalCacheDir, androidx.concurrent.futures.StringConcat.concat(format, ".jpg"))
             val options = ImageCapture.OutputFileOptions.Builder(outputFile).build()
             host.captureReady = false
             host.imageCapture!!.takePicture(

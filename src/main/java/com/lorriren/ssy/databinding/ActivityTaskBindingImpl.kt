@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
+import androidx.concurrent.futures.StringConcat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -400,8 +400,8 @@ class ActivityTaskBindingImpl private constructor(
                 // The observer must be re-registered whenever the view model changes, so this slot
                 // tracks the current adNumber LiveData. Passing null drops the old registration.
                 updateLiveDataRegistration(0, viewModelAdNumber)
-                adCountLabel = a_2.d(
-                    a_2.d("限时活动(" + viewModelAdNumber?.value.toString(), "/") + "3",
+                adCountLabel = StringConcat.concat(
+                    StringConcat.concat("限时活动(" + viewModelAdNumber?.value.toString(), "/") + "3",
                     ")"
                 )
             }

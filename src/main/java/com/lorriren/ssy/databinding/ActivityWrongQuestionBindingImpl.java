@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.f_2;
+import androidx.camera.core.impl.utils.FormatHelpers;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -324,7 +324,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentIndex.getValue()) + (1)
                     viewModelCurrentIndexInt1 = viewModelCurrentIndexUnboxInt + (1);
 
-                viewModelCurrentIndexJavaLangStringViewModelCurrentIndexInt1 = f_2.concatIntAndString(viewModelCurrentIndexInt1, "");
+                viewModelCurrentIndexJavaLangStringViewModelCurrentIndexInt1 = FormatHelpers.concatIntAndString(viewModelCurrentIndexInt1, "");
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -381,7 +381,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
                     viewModelExamIndexEntityListSize = viewModelExamIndexEntityListGetValue.size();
                 }
 
-                viewModelExamIndexEntityListSizeJavaLangString = f_2.concatIntAndString(viewModelExamIndexEntityListSize, "");
+                viewModelExamIndexEntityListSizeJavaLangString = FormatHelpers.concatIntAndString(viewModelExamIndexEntityListSize, "");
             }
         }
         if ((dirtyFlags & 0xa0L) != 0) {

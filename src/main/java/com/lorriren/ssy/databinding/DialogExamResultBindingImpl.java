@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.f_2;
+import androidx.camera.core.impl.utils.FormatHelpers;
 
 import com.lorriren.ssy.BR;
 
@@ -183,11 +183,11 @@ public class DialogExamResultBindingImpl extends DialogExamResultBinding  {
 
 
                 // read (examScoreEntity.score) + "\u5206"
-                scoreText = f_2.concatIntAndString(examScoreEntityScore, "\u5206");
+                scoreText = FormatHelpers.concatIntAndString(examScoreEntityScore, "\u5206");
 
 
                 // read (examScoreEntity.questionCount) + "\u9053"
-                questionCountText = f_2.concatIntAndString(examScoreEntityQuestionCount, "\u9053");
+                questionCountText = FormatHelpers.concatIntAndString(examScoreEntityQuestionCount, "\u9053");
             // read examScoreEntity.passed ? passed text : failed text
             resultText = ((examScoreEntityPassed) ? ("\u606d\u559c\u60a8\u901a\u8fc7\u672c\u6b21\u8003\u8bd5\uff01") : ("\u5f88\u9057\u61be\u60a8\u672a\u901a\u8fc7\u672c\u6b21\u8003\u8bd5"));
             // read examScoreEntity.passed ? passed image : failed image

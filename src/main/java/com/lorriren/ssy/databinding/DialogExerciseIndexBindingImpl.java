@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.f_2;
+import androidx.camera.core.impl.utils.FormatHelpers;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorriren.ssy.R;
@@ -209,7 +209,7 @@ public class DialogExerciseIndexBindingImpl extends DialogExerciseIndexBinding  
         // "5".
         if ((dirtyFlags & 0x48L) != 0) {
             // index is shown one-based
-            currentIndexText = f_2.concatIntAndString(androidx.databinding.ViewDataBinding.safeUnbox(currentIndex) + 1, "");
+            currentIndexText = FormatHelpers.concatIntAndString(androidx.databinding.ViewDataBinding.safeUnbox(currentIndex) + 1, "");
         }
         // The listener wrapper is created once and reused; its target is swapped on each rebind
         // rather than allocating a new one.

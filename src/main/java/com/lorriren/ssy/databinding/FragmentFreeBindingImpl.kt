@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.concurrent.futures.a_2
+import androidx.concurrent.futures.StringConcat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
@@ -304,7 +304,7 @@ class FragmentFreeBindingImpl private constructor(
 
                 // With adNumber at 2 this yields "看视频得次数(2/3)"; with no view model or no value the
                 // count reads "null", for example "看视频得次数(null/3)".
-                adNumberText = a_2.d(a_2.d("看视频得次数(" + viewModelAdNumber?.value.toString(), "/") + "3", ")")
+                adNumberText = StringConcat.concat(StringConcat.concat("看视频得次数(" + viewModelAdNumber?.value.toString(), "/") + "3", ")")
             }
 
             // Rebuilt only when the view model itself changed or on invalidate-all (0xc0).

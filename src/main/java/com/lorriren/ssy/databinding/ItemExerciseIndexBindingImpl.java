@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.f_2;
+import androidx.camera.core.impl.utils.FormatHelpers;
 import androidx.databinding.ViewDataBinding;
 
 import exam.model.ExamIndexEntity;
@@ -114,7 +114,7 @@ public class ItemExerciseIndexBindingImpl extends ItemExerciseIndexBinding {
                     // read item.index
                     itemIndex = item.getIndex();
                 }
-                itemIndexJavaLangString = f_2.concatIntAndString(itemIndex, "");
+                itemIndexJavaLangString = FormatHelpers.concatIntAndString(itemIndex, "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.lorriren.ssy.repository
 
-import util.KeyStore
+import util.TimeUtils
 import com.lorriren.ssy.room.FreeTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ class CheckSearchCountTask(private val repository: TaskRepository) {
         }
         // Nothing is recorded when the check is false, so the next call repeats the check.
         if (isSearchCountLow) {
-            val currentDate = KeyStore.getCurrentDate()
+            val currentDate = TimeUtils.getCurrentDate()
             val freeTime = FreeTime(1, currentDate,1)
             TaskRepository.getDao(repository).insert(freeTime)
         }

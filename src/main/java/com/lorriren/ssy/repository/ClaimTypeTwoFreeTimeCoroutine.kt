@@ -1,6 +1,6 @@
 package com.lorriren.ssy.repository
 
-import util.KeyStore
+import util.TimeUtils
 import com.lorriren.ssy.room.FreeTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ class ClaimTypeTwoFreeTimeCoroutine(private val repository: TaskRepository) {
         }
         // Nothing is recorded on false. The return value is the check result itself.
         if (isDataEmpty){
-                val currentDate = KeyStore.getCurrentDate()
+                val currentDate = TimeUtils.getCurrentDate()
                 val freeTime = FreeTime(2, currentDate, 1)
                 TaskRepository.getDao(repository).insert(freeTime)
         }

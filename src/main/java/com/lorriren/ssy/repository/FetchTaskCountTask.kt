@@ -1,6 +1,6 @@
 package com.lorriren.ssy.repository
 
-import util.KeyStore
+import util.TimeUtils
 import com.lorriren.ssy.room.FreeTime
 
 class FetchTaskCountTask(private val repository: TaskRepository) {
@@ -11,7 +11,7 @@ class FetchTaskCountTask(private val repository: TaskRepository) {
     suspend operator fun invoke(): Boolean {
         val isAvailable = repository.isFreeTimeAvailable()
         if (isAvailable) {
-            val currentDate = KeyStore.getCurrentDate()
+            val currentDate = TimeUtils.getCurrentDate()
             val freeTime = FreeTime(3, currentDate, 1)
             TaskRepository.getDao(repository).insert(freeTime)
         }

@@ -1,10 +1,10 @@
 package com.lorriren.ssy.repository
 
-import util.KeyStore
+import util.TimeUtils
 
 /**
  * True when no type 2 row exists for today's date.
  */
 suspend fun NoMatchingQuestionCheck(repo: TaskRepository): Boolean{
-    return TaskRepository.getDao(repo).countByTypeAndDate(KeyStore.getCurrentDate(),2) < 1
+    return TaskRepository.getDao(repo).countByTypeAndDate(TimeUtils.getCurrentDate(),2) < 1
 }

@@ -1,6 +1,6 @@
 package com.lorriren.ssy.repository
 
-import util.KeyStore
+import util.TimeUtils
 import com.lorriren.ssy.room.RoomManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class TaskRepository {
 
     suspend fun isFreeTimeAvailable(): Boolean {
         return withContext(Dispatchers.IO) {
-            val currentDate = KeyStore.getCurrentDate()
+            val currentDate = TimeUtils.getCurrentDate()
             // Counts today's type-3 records. Available while fewer than 3 exist, e.g. 2 gives true
             // and 3 gives false.
             val count = getDao(this@TaskRepository).countByTypeAndDate(currentDate, 3)
@@ -23,7 +23,7 @@ class TaskRepository {
 
     suspend fun getFreeTimeCount(): Int {
         return withContext(Dispatchers.IO) {
-            val currentDate = KeyStore.getCurrentDate()
+            val currentDate = TimeUtils.getCurrentDate()
             val count = getDao(this@TaskRepository).countByTypeAndDate(currentDate, 3)
             // Capped at 3, so extra rows for the day still report 3.
             minOf(count, 3)

@@ -1,6 +1,6 @@
 package com.lorriren.ssy.ui.fragment
 
-import androidx.camera.core.impl.utils.futures.a_2
+import androidx.camera.core.impl.utils.futures.OwnerCallbacks
 import androidx.lifecycle.lifecycleScope
 import com.lorriren.ssy.databinding.FragmentWrongQuestionDetailBinding
 import com.lorriren.ssy.viewmodel.WrongQuestionDetailViewModel
@@ -114,7 +114,7 @@ class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment<Frag
         with(getBinding() as FragmentWrongQuestionDetailBinding) {
             rvOption.adapter = optionAdapter
         }
-        optionAdapter.setOnItemClickListener(a_2(this))
+        optionAdapter.setOnItemClickListener(OwnerCallbacks(this))
     }
 
     val optionAdapter by lazy { ExamQuestionOptionAdapter(this) }

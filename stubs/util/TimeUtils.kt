@@ -1,11 +1,11 @@
-// Stand-in for the renamed date and click helper (util.KeyStore) that the project's code calls.
+// Stand-in for the renamed date and click helper (util.TimeUtils) that the project's code calls.
 package util
 
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object KeyStore {
+object TimeUtils {
     private var lastClick = 0L
 
     /** Today's date as the free_time rows store it, e.g. 2026-12-12. */

@@ -8,7 +8,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import loading.RetryListener
 
-class c(@JvmField val owner: Any) : CallbackToFutureAdapter.Resolver<Any?>, RetryListener, ItemSelectedListener {
+class OwnerListeners(@JvmField val owner: Any) : CallbackToFutureAdapter.Resolver<Any?>, RetryListener, ItemSelectedListener {
 
     override fun onRetry() {
         val fragment = owner as BaseListFragment<*, *>

@@ -41,7 +41,7 @@ class PagesActivity : BaseListActivity<ViewDataBinding, Pages>() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class A2Test : AppTest() {
+class OwnerCallbacksTest : AppTest() {
     @Test
     fun loginResultRunsOneHandlerOnce() {
         val registry = object : ActivityResultRegistry() {
@@ -51,10 +51,10 @@ class A2Test : AppTest() {
         val results = mutableListOf<String>()
         val expect = { observer.onSuccess = { results += "success" }; observer.onFail = { results += "fail" } }
         expect()
-        a_2(observer).onActivityResult(ActivityResult(Activity.RESULT_OK, null))
-        a_2(observer).onActivityResult(ActivityResult(Activity.RESULT_OK, null))
+        OwnerCallbacks(observer).onActivityResult(ActivityResult(Activity.RESULT_OK, null))
+        OwnerCallbacks(observer).onActivityResult(ActivityResult(Activity.RESULT_OK, null))
         expect()
-        a_2(observer).onActivityResult(ActivityResult(Activity.RESULT_CANCELED, null))
+        OwnerCallbacks(observer).onActivityResult(ActivityResult(Activity.RESULT_CANCELED, null))
         assertEquals(listOf("success", "fail"), results)
     }
 
@@ -64,7 +64,7 @@ class A2Test : AppTest() {
         val fragment = WrongQuestionDetailFragment(false)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val model = fragment.questionViewModel
-        val tap = { position: Int -> a_2(fragment).onItemClick(fragment.optionAdapter, fragment.requireView(), position) }
+        val tap = { position: Int -> OwnerCallbacks(fragment).onItemClick(fragment.optionAdapter, fragment.requireView(), position) }
         val selected = { model.options.value!!.map { it.isSelect.value } }
         model.currentIndex.value = 0
         model.currentQuestion.value = runBlocking { QuestionRepository().getQuestionById(15) }
@@ -86,20 +86,20 @@ class A2Test : AppTest() {
         val model = activity.viewModel
         model.viewState.value = ViewState.Loading
         activity.swipeRefreshLayout.isRefreshing = true
-        a_2(activity).onRefresh()
+        OwnerCallbacks(activity).onRefresh()
         assertFalse(activity.swipeRefreshLayout.isRefreshing)
         assertEquals(emptyList<Int>(), model.items.value)
 
         model.viewState.value = ViewState.Content
         model.currentPage = 4
-        a_2(activity).onRefresh()
+        OwnerCallbacks(activity).onRefresh()
         awaitMain { model.items.value == listOf(0) }
     }
 
     @Test
     fun resolverCompletesWithTheFutureItHolds() {
         val source = ResolvableFuture.create<Any?>()
-        val future = CallbackToFutureAdapter.getFuture(a_2(source))
+        val future = CallbackToFutureAdapter.getFuture(OwnerCallbacks(source))
         assertFalse(future.isDone)
         source.set("done")
         assertEquals("done", future.get())

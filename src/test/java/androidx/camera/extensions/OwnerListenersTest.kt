@@ -25,11 +25,11 @@ class PagesFragment : BaseListFragment<ViewDataBinding, Pages>() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class CTest : AppTest() {
+class OwnerListenersTest : AppTest() {
     @Test
     fun retryLoadsTheListAgain() {
         val fragment = PagesFragment()
-        c(fragment).onRetry()
+        OwnerListeners(fragment).onRetry()
         awaitMain { fragment.viewModel.items.value == listOf(0) }
     }
 
@@ -41,7 +41,7 @@ class CTest : AppTest() {
         val model = fragment.viewModel
         awaitMain { model.goods.value!!.size == 3 }
         val (first, second) = model.goods.value!!
-        c(fragment).onItemSelected(View(app), View(app), second)
+        OwnerListeners(fragment).onItemSelected(View(app), View(app), second)
         assertSame(second, model.selectedGood.value)
         assertEquals(listOf(false, true, false), model.goods.value!!.map { it.select.get() })
     }

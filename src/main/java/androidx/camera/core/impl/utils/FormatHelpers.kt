@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.widget.LinearLayout
 import android.widget.TextView
 
-object f_2 {
+object FormatHelpers {
 
     @JvmStatic
     fun createLayoutParams(view: TextView, id: Int, width: Int, height: Int): LinearLayout.LayoutParams {

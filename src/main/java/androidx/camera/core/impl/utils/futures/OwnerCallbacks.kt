@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * Each override casts owner to the type it expects. An owner of any other type throws
  * ClassCastException when that callback fires.
  */
-class a_2(@JvmField val owner: Any) : CallbackToFutureAdapter.Resolver<Any?>, SwipeRefreshLayout.OnRefreshListener,
+class OwnerCallbacks(@JvmField val owner: Any) : CallbackToFutureAdapter.Resolver<Any?>, SwipeRefreshLayout.OnRefreshListener,
     ActivityResultCallback<Any?>, OnItemClickListener {
 
     override fun onActivityResult(result: Any?) {
