@@ -7,7 +7,7 @@ import android.database.Cursor
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.hjq.shape.R
-import di.ModuleDefinition
+import org.koin.core.module.Module
 import listener.DownloadListener
 import log.LogConfig
 import oaid.OaidProvider
@@ -236,11 +236,11 @@ class ModuleBuilder : OaidProvider, DownloadListener {
         val instance: ModuleBuilder = ModuleBuilder()
         const val giveHosting: String = "content://cn.nubia.provider.deviceid.dataid/oaid"
         /**
-         * Builds a fresh ModuleDefinition with both flags false, runs the block on it, then
+         * Builds a fresh Module with both flags false, runs the block on it, then
          * returns it. For example, API { } returns a definition holding only those defaults.
          */
-        fun API(moduleDeclaration: ModuleDefinition.() -> Unit): ModuleDefinition {
-            val moduleDefinition = ModuleDefinition(false, false)
+        fun API(moduleDeclaration: Module.() -> Unit): Module {
+            val moduleDefinition = Module(false, false)
             moduleDeclaration(moduleDefinition)
             return moduleDefinition
         }

@@ -1,12 +1,12 @@
 package app.di
 
 import module.ModuleAccess
-import module.ModuleDefinition
+import org.koin.core.module.Module
 
 // The members the module definitions read, under Koin's names.
 
-val ModuleDefinition.scopeQualifier get() = ModuleAccess.rootScope(this)
+val Module.scopeQualifier get() = ModuleAccess.rootScope(this)
 
-val ModuleDefinition.definitions get() = ModuleAccess.definitions(this)
+val Module.definitions get() = ModuleAccess.definitions(this)
 
-fun ModuleDefinition.options(override: Boolean) = makeOptions(override)
+fun Module.options(override: Boolean) = makeOptions(override)

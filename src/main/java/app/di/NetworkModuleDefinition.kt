@@ -2,15 +2,15 @@ package app.di
 
 import api.TestService
 import definition.BeanDefinition
-import module.ModuleDefinition
+import org.koin.core.module.Module
 import module.ModuleExtensions
 import org.koin.core.definition.Kind
 
 /**
  * Registers TestService as Kind.Single, so every injection shares one Retrofit-backed instance.
  */
-object NetworkModuleDefinition : Function1<ModuleDefinition, Unit> {
-    override fun invoke(it: ModuleDefinition) {
+object NetworkModuleDefinition : Function1<Module, Unit> {
+    override fun invoke(it: Module) {
         // An empty secondary-type list means TestService can only be resolved by its own class,
         // not by a supertype.
         val testServiceDefinition = BeanDefinition(

@@ -26,7 +26,7 @@ import com.lorriren.ssy.viewmodel.VipViewModel
 import com.lorriren.ssy.viewmodel.WrongQuestionDetailViewModel
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
 import definition.BeanDefinition
-import module.ModuleDefinition
+import org.koin.core.module.Module
 import module.ModuleExtensions
 import org.koin.core.definition.Kind
 import viewmodel.ViewModelRegistry
@@ -34,12 +34,12 @@ import viewmodel.ViewModelRegistry
 /**
  * Registers every screen view model as Kind.Factory, so each request builds a new instance.
  */
-object ViewModelModuleDefinition : Function1<ModuleDefinition, Unit> {
+object ViewModelModuleDefinition : Function1<Module, Unit> {
     /**
      * Each entry builds a definition, adds it to the module, then marks it as a view model; keep
      * all three steps together for any new screen.
      */
-    override fun invoke(it: ModuleDefinition) {
+    override fun invoke(it: Module) {
         // 首页
         val mainDefinition = BeanDefinition(
             it.scopeQualifier, MainViewModel::class, MainViewModelFactory, Kind.Factory, emptyList(), it.options(false))

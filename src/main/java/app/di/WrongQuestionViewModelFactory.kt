@@ -3,12 +3,12 @@ package app.di
 import android.app.Application
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
-object WrongQuestionViewModelFactory : Function2<Scope, ParametersHolder, WrongQuestionViewModel> {
+object WrongQuestionViewModelFactory : Function2<Scope, DefinitionParameters, WrongQuestionViewModel> {
     /**
      * Resolves the Application from the scope; resolution fails if no Application is registered in
      * that scope.
      */
-    override fun invoke(scope: Scope, params: ParametersHolder) = WrongQuestionViewModel(scope.get<Application>())
+    override fun invoke(scope: Scope, params: DefinitionParameters) = WrongQuestionViewModel(scope.get<Application>())
 }

@@ -1,5 +1,7 @@
 package app.key
 
+import org.koin.core.qualifier.Qualifier
+
 /** Qualifier with the fixed value "-Root-" */
 class RootKey : Qualifier {
     override val value: String = "-Root-"
