@@ -32,7 +32,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
 
     @Override
     public final Object insert(SearchHistory history, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, (Callable) (new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
@@ -46,13 +46,13 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
                     database.endTransaction();
                 }
             }
-        }), continuation);
+        }, continuation);
     }
 
     @Override
     public final Object getAllHistory(Continuation<? super List<SearchHistory>> continuation) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM search_history  ORDER BY id DESC", 0);
-        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), (Callable) (new Callable<List<SearchHistory>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<SearchHistory>>() {
             @Override
             public List<SearchHistory> call() {
                 Cursor cursor = DBUtil.query(database, _statement, false, null);
@@ -83,7 +83,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
                     _statement.release();
                 }
             }
-        }), continuation);
+        }, continuation);
 
     }
 
