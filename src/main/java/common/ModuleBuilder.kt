@@ -25,7 +25,7 @@ class ModuleBuilder : OaidProvider, DownloadListener {
      */
     override fun getOaid(context: Context?): String? {
         var string: String? = null
-        val query: Cursor? = context!!.contentResolver.query(Uri.parse(giveHosting), null, null, null, null)
+        val query: Cursor? = context!!.contentResolver.query(Uri.parse(OAID_URI), null, null, null, null)
         if (query != null) {
             if (query.moveToNext()) {
                 // getColumnIndex returns -1 when the column is missing, and getString then throws
@@ -234,7 +234,7 @@ class ModuleBuilder : OaidProvider, DownloadListener {
          */
         @JvmField
         val instance: ModuleBuilder = ModuleBuilder()
-        const val giveHosting: String = "content://cn.nubia.provider.deviceid.dataid/oaid"
+        const val OAID_URI: String = "content://cn.nubia.provider.deviceid.dataid/oaid"
         /**
          * Builds a fresh Module with both flags false, runs the block on it, then
          * returns it. For example, API { } returns a definition holding only those defaults.

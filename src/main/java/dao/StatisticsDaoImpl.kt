@@ -27,7 +27,7 @@ public class StatisticsDaoImpl(
   val __updateAdapterOfStatisticsEntity: StatisticsUpdateAdapter
 
   @JvmField
-  val __preparedStmtOfCleanup: DeleteByIdStatement
+  val __preparedStmtOfDelete: DeleteByIdStatement
 
   @JvmField
   val __preparedStmtOfDeleteOldest: DeleteOldestStatement
@@ -37,7 +37,7 @@ public class StatisticsDaoImpl(
     this.__insertAdapterOfStatisticsEntity = StatisticsInsertAdapter(__db)
     this.__updateAdapterOfStatisticsEntity = StatisticsUpdateAdapter(__db)
     StatisticsDeleteAdapter(__db)
-    this.__preparedStmtOfCleanup = DeleteByIdStatement(__db)
+    this.__preparedStmtOfDelete = DeleteByIdStatement(__db)
     this.__preparedStmtOfDeleteOldest = DeleteOldestStatement(__db)
   }
 
@@ -69,7 +69,7 @@ public class StatisticsDaoImpl(
     override fun call() {
       // The prepared statement is pooled and reused. It is released only after the transaction
       // ends, even if the delete throws.
-      val _stmt = __preparedStmtOfCleanup.acquire()
+      val _stmt = __preparedStmtOfDelete.acquire()
       _stmt.bindLong(1, id)
       // If executeUpdateDelete throws, setTransactionSuccessful is skipped and endTransaction
       // rolls the delete back.
@@ -80,7 +80,7 @@ public class StatisticsDaoImpl(
         return Unit
       } finally {
         __db.endTransaction()
-        __preparedStmtOfCleanup.release(_stmt)
+        __preparedStmtOfDelete.release(_stmt)
       }
     }
   })
