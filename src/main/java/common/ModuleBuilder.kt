@@ -248,11 +248,11 @@ class ModuleBuilder : OaidProvider, DownloadListener {
         /**
          * The key is checked first, so when both key and value are null the message names the key.
          */
-        fun requireNonNullEntry(k: Any?, v: Any?) {
-            if (k == null) {
-                throw NullPointerException("null key in entry: null=$v")
-            } else if (v == null) {
-                throw NullPointerException("null value in entry: $k=null")
+        fun requireNonNullEntry(key: Any?, value: Any?) {
+            if (key == null) {
+                throw NullPointerException("null key in entry: null=$value")
+            } else if (value == null) {
+                throw NullPointerException("null value in entry: $key=null")
             }
         }
 
@@ -260,9 +260,9 @@ class ModuleBuilder : OaidProvider, DownloadListener {
          * Zero passes and only negatives throw. For example, -1 with name "size" gives "size
          * cannot be negative but was: -1".
          */
-        fun checkNonNegative(x: Int, name: String?) {
-            if (x < 0) {
-                throw IllegalArgumentException("$name cannot be negative but was: $x")
+        fun checkNonNegative(value: Int, name: String?) {
+            if (value < 0) {
+                throw IllegalArgumentException("$name cannot be negative but was: $value")
             }
         }
 

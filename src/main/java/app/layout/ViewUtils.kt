@@ -31,13 +31,13 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun concatWithInts(prefix: String, lo: Int, suffix1: String, s: Int, suffix2: String): StringBuilder {
+    fun concatWithInts(prefix: String, first: Int, suffix1: String, second: Int, suffix2: String): StringBuilder {
         // Ints are appended in decimal, e.g. ("w=", 3, ",h=", 4, "") gives "w=3,h=4". The builder
         // is returned unfinished so callers can keep appending.
         return StringBuilder(prefix)
-            .append(lo)
+            .append(first)
             .append(suffix1)
-            .append(s)
+            .append(second)
             .append(suffix2)
     }
 
@@ -51,10 +51,10 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun singletonMap(k: String, v: String): HashMap<String, String> {
+    fun singletonMap(key: String, value: String): HashMap<String, String> {
         // The result is a mutable HashMap, so callers may add more entries after the first.
         val map = HashMap<String, String>()
-        map[k] = v
+        map[key] = value
         return map
     }
 

@@ -20,16 +20,16 @@ object AdInitHelper {
     }
 
     @JvmStatic
-    fun concatClassName(attrs: Number, value: String): String {
+    fun concatClassName(number: Number, suffix: String): String {
         // Uses the runtime class name of the number, e.g. Integer 7 with "x" gives
         // "java.lang.Integerx".
-        return attrs.javaClass.name + value
+        return number.javaClass.name + suffix
     }
 
     @JvmStatic
-    fun buildKey(v: String, theme: Int, v1: String): String {
+    fun buildKey(prefix: String, value: Int, suffix: String): String {
         // e.g. ("ad_", 3, "_k") gives "ad_3_k".
-        return StringBuilder(v).append(theme).append(v1).toString()
+        return StringBuilder(prefix).append(value).append(suffix).toString()
     }
 
     @JvmStatic

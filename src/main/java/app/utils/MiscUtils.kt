@@ -8,10 +8,10 @@ import kotlin.sequences.Sequence
 object MiscUtils {
 
     @JvmStatic
-    fun optIntFromString(s: String, json: JSONObject, key: String): Int {
-        // The fallback s is parsed even when the key exists, so a non-numeric s throws
+    fun optIntFromString(fallback: String, json: JSONObject, key: String): Int {
+        // The fallback is parsed even when the key exists, so a non-numeric fallback throws
         // NumberFormatException.
-        return json.optInt(key, s.toInt())
+        return json.optInt(key, fallback.toInt())
     }
 
     @JvmStatic
@@ -33,8 +33,8 @@ object MiscUtils {
     }
 
     @JvmStatic
-    fun fileExists(s: String): Boolean {
+    fun fileExists(path: String): Boolean {
         // Directories also count as existing.
-        return  File(s).exists()
+        return  File(path).exists()
     }
 }

@@ -26,22 +26,22 @@ object TextViewUtils {
     }
 
     @JvmStatic
-    fun childFqName(n: String, top: FqName, attrs: String): FqName {
-        // Appends n as one segment under top.
-        return top.child(Name.identifier(n))
+    fun childFqName(name: String, top: FqName, attrs: String): FqName {
+        // Appends name as one segment under top.
+        return top.child(Name.identifier(name))
     }
 
     @JvmStatic
     fun styleTextView(
-        view: TextView, middle: TextUtils.TruncateAt, r: Int,
-        suffix: String, v: Int, attrs: Float
+        view: TextView, ellipsize: TextUtils.TruncateAt, maxLines: Int,
+        color: String, unit: Int, size: Float
     ) {
-        view.ellipsize = middle
-        view.maxLines = r
+        view.ellipsize = ellipsize
+        view.maxLines = maxLines
         // parseColor accepts "#RRGGBB", "#AARRGGBB" or a known color name, and throws
         // IllegalArgumentException otherwise.
-        view.setTextColor(Color.parseColor(suffix))
-        // v is a TypedValue unit such as COMPLEX_UNIT_SP, and attrs is the size in that unit.
-        view.setTextSize(v, attrs)
+        view.setTextColor(Color.parseColor(color))
+        // unit is a TypedValue unit such as COMPLEX_UNIT_SP, and size is the size in that unit.
+        view.setTextSize(unit, size)
     }
 }

@@ -15,9 +15,9 @@ object FormatHelpers {
     }
 
     @JvmStatic
-    fun concatIntAndString(theme: Int, methodName: String): String {
+    fun concatIntAndString(value: Int, suffix: String): String {
         // Gives the decimal int followed by the string, e.g. (5, "x") gives "5x".
-        return theme.toString() + methodName
+        return value.toString() + suffix
     }
 
     @JvmStatic
