@@ -28,8 +28,8 @@ import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
 import definition.BeanDefinition
 import org.koin.core.module.Module
 import module.ModuleExtensions
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.Kind
-import viewmodel.ViewModelRegistry
 
 /**
  * Registers every screen view model as Kind.Factory, so each request builds a new instance.
@@ -46,68 +46,67 @@ object ViewModelModuleDefinition : Function1<Module, Unit> {
         // Adding the definition makes MainViewModel resolvable; the mark on the next line only
         // tags the definition as a view model.
         ModuleExtensions.addDefinition(it.definitions, mainDefinition)
-        // Without this mark the definition is still registered but not tagged as a view model in
-        // ViewModelRegistry.
-        ViewModelRegistry.markAsViewModel(mainDefinition)
+        // Without this mark the definition is still registered but not tagged as a view model.
+        mainDefinition.setIsViewModel()
 
         // HomeViewModel has no label comment above it; like the others it uses Kind.Factory, so
         // each request gets its own instance.
         val homeDefinition = BeanDefinition(
             it.scopeQualifier, HomeViewModel::class, HomeViewModelFactory, Kind.Factory, emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, homeDefinition)
-        ViewModelRegistry.markAsViewModel(homeDefinition)
+        homeDefinition.setIsViewModel()
 
         // 我的
         val mineDefinition = BeanDefinition(
             it.scopeQualifier, MineViewModel::class, MineViewModelFactory, Kind.Factory, emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, mineDefinition)
-        ViewModelRegistry.markAsViewModel(mineDefinition)
+        mineDefinition.setIsViewModel()
 
         // 课程
         val courDefinition = BeanDefinition(
             it.scopeQualifier, CourViewModel::class, CourViewModelFactory, Kind.Factory, emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, courDefinition)
-        ViewModelRegistry.markAsViewModel(courDefinition)
+        courDefinition.setIsViewModel()
 
         // 免费
         val freeDefinition = BeanDefinition(
             it.scopeQualifier, FreeViewModel::class, FreeViewModelFactory, Kind.Factory, emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, freeDefinition)
-        ViewModelRegistry.markAsViewModel(freeDefinition)
+        freeDefinition.setIsViewModel()
 
         // 搜题教程
         val searchTutorialDefinition = BeanDefinition(
             it.scopeQualifier, SearchTutorialViewModel::class, SearchTutorialViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, searchTutorialDefinition)
-        ViewModelRegistry.markAsViewModel(searchTutorialDefinition)
+        searchTutorialDefinition.setIsViewModel()
 
         // 常见问题
         val commonProblemDefinition = BeanDefinition(
             it.scopeQualifier, CommonProblemViewModel::class, CommonProblemViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, commonProblemDefinition)
-        ViewModelRegistry.markAsViewModel(commonProblemDefinition)
+        commonProblemDefinition.setIsViewModel()
 
         // 相关政策
         val relevantPolicyDefinition = BeanDefinition(
             it.scopeQualifier, RelevantPolicyViewModel::class, RelevantPolicyViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, relevantPolicyDefinition)
-        ViewModelRegistry.markAsViewModel(relevantPolicyDefinition)
+        relevantPolicyDefinition.setIsViewModel()
 
         // 关于我们
         val aboutAppDefinition = BeanDefinition(
             it.scopeQualifier, AboutAppViewModel::class, AboutAppViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, aboutAppDefinition)
-        ViewModelRegistry.markAsViewModel(aboutAppDefinition)
+        aboutAppDefinition.setIsViewModel()
 
         // 考试
         val examDefinition = BeanDefinition(
             it.scopeQualifier, ExamViewModel::class, ExamViewModelFactory, Kind.Factory, emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, examDefinition)
-        ViewModelRegistry.markAsViewModel(examDefinition)
+        examDefinition.setIsViewModel()
 
         // ExamQuestionViewModel is registered separately from ExamViewModel, so each must be
         // resolved by its own class.
@@ -115,21 +114,21 @@ object ViewModelModuleDefinition : Function1<Module, Unit> {
             it.scopeQualifier, ExamQuestionViewModel::class, ExamQuestionViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, examQuestionDefinition)
-        ViewModelRegistry.markAsViewModel(examQuestionDefinition)
+        examQuestionDefinition.setIsViewModel()
 
         // 练习
         val exerciseDefinition = BeanDefinition(
             it.scopeQualifier, ExerciseViewModel::class, ExerciseViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, exerciseDefinition)
-        ViewModelRegistry.markAsViewModel(exerciseDefinition)
+        exerciseDefinition.setIsViewModel()
 
         // 练习
         val exerciseDetailDefinition = BeanDefinition(
             it.scopeQualifier, ExerciseDetailViewModel::class, ExerciseDetailViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, exerciseDetailDefinition)
-        ViewModelRegistry.markAsViewModel(exerciseDetailDefinition)
+        exerciseDetailDefinition.setIsViewModel()
 
         // WrongQuestionViewModel and WrongQuestionDetailViewModel use separate factories and are
         // resolved independently.
@@ -137,28 +136,28 @@ object ViewModelModuleDefinition : Function1<Module, Unit> {
             it.scopeQualifier, WrongQuestionViewModel::class, WrongQuestionViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, wrongQuestionDefinition)
-        ViewModelRegistry.markAsViewModel(wrongQuestionDefinition)
+        wrongQuestionDefinition.setIsViewModel()
 
         // 错题练习详情
         val wrongQuestionDetailDefinition = BeanDefinition(
             it.scopeQualifier, WrongQuestionDetailViewModel::class, WrongQuestionDetailViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, wrongQuestionDetailDefinition)
-        ViewModelRegistry.markAsViewModel(wrongQuestionDetailDefinition)
+        wrongQuestionDetailDefinition.setIsViewModel()
 
         // 搜索历史
         val searchHistoryDefinition = BeanDefinition(
             it.scopeQualifier, SearchHistoryViewModel::class, SearchHistoryViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, searchHistoryDefinition)
-        ViewModelRegistry.markAsViewModel(searchHistoryDefinition)
+        searchHistoryDefinition.setIsViewModel()
 
         // 课程
         val courseDefinition = BeanDefinition(
             it.scopeQualifier, CourseViewModel::class, CourseViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, courseDefinition)
-        ViewModelRegistry.markAsViewModel(courseDefinition)
+        courseDefinition.setIsViewModel()
 
         // TextSearchViewModel, SearchResultViewModel and PhotoSearchViewModel each have their own
         // definition.
@@ -166,19 +165,19 @@ object ViewModelModuleDefinition : Function1<Module, Unit> {
             it.scopeQualifier, TextSearchViewModel::class, TextSearchViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, textSearchDefinition)
-        ViewModelRegistry.markAsViewModel(textSearchDefinition)
+        textSearchDefinition.setIsViewModel()
 
         val searchResultDefinition = BeanDefinition(
             it.scopeQualifier, SearchResultViewModel::class, SearchResultViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, searchResultDefinition)
-        ViewModelRegistry.markAsViewModel(searchResultDefinition)
+        searchResultDefinition.setIsViewModel()
 
         val photoSearchDefinition = BeanDefinition(
             it.scopeQualifier, PhotoSearchViewModel::class, PhotoSearchViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, photoSearchDefinition)
-        ViewModelRegistry.markAsViewModel(photoSearchDefinition)
+        photoSearchDefinition.setIsViewModel()
 
         // CropPhotoViewModel gets no parameters from params; its factory would have to supply
         // anything it needs.
@@ -186,25 +185,25 @@ object ViewModelModuleDefinition : Function1<Module, Unit> {
             it.scopeQualifier, CropPhotoViewModel::class, CropPhotoViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, cropPhotoDefinition)
-        ViewModelRegistry.markAsViewModel(cropPhotoDefinition)
+        cropPhotoDefinition.setIsViewModel()
 
         val taskDefinition = BeanDefinition(
             it.scopeQualifier, TaskViewModel::class, TaskViewModelFactory, Kind.Factory, emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, taskDefinition)
-        ViewModelRegistry.markAsViewModel(taskDefinition)
+        taskDefinition.setIsViewModel()
 
         // The three VIP view models are registered one after another, each as a separate
         // Kind.Factory definition.
         val vipDefinition = BeanDefinition(
             it.scopeQualifier, VipViewModel::class, VipViewModelFactory, Kind.Factory, emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, vipDefinition)
-        ViewModelRegistry.markAsViewModel(vipDefinition)
+        vipDefinition.setIsViewModel()
 
         val vipTimeDefinition = BeanDefinition(
             it.scopeQualifier, VipTimeViewModel::class, VipTimeViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, vipTimeDefinition)
-        ViewModelRegistry.markAsViewModel(vipTimeDefinition)
+        vipTimeDefinition.setIsViewModel()
 
         // VipNumberViewModel is the last registration; a new screen can be added after it using
         // the same three steps.
@@ -212,6 +211,6 @@ object ViewModelModuleDefinition : Function1<Module, Unit> {
             it.scopeQualifier, VipNumberViewModel::class, VipNumberViewModelFactory, Kind.Factory,
             emptyList(), it.options(false))
         ModuleExtensions.addDefinition(it.definitions, vipNumberDefinition)
-        ViewModelRegistry.markAsViewModel(vipNumberDefinition)
+        vipNumberDefinition.setIsViewModel()
     }
 }
