@@ -25,73 +25,73 @@ public final class ErrorMonitor implements ExceptionReporter {
     }
 
     /**
-     * When z is true on a debuggable build, the message is thrown as a RuntimeException before
-     * anything else runs.
+     * When rethrowOnDebug is true on a debuggable build, the message is thrown as a
+     * RuntimeException before anything else runs.
      */
-    public static void reportMessage(boolean z, String str) {
+    public static void reportMessage(boolean rethrowOnDebug, String message) {
         if (GlobalInfo.getSettings().optInt("enable_monitor", 1) == 1) {
-            if (z) {
-                rethrowIfDebuggable(new RuntimeException(str));
+            if (rethrowOnDebug) {
+                rethrowIfDebuggable(new RuntimeException(message));
             }
-            JSONObject jSONObject = new JSONObject();
-            JsonUtils.put(jSONObject, "msg", str);
+            JSONObject json = new JSONObject();
+            JsonUtils.put(json, "msg", message);
             // A fresh Throwable records the caller's stack, because there is no real exception
             // here.
-            Throwable th = new Throwable();
-            String str2 = null;
+            Throwable throwable = new Throwable();
+            String stack = null;
             try {
-                str2 = Log.getStackTraceString(th);
+                stack = Log.getStackTraceString(throwable);
             } catch (Exception unused) {
             }
-            JsonUtils.put(jSONObject, "stack", str2);
+            JsonUtils.put(json, "stack", stack);
             // The monitor is created lazily, so the first report to arrive sets up a
             // DefaultMonitor.
             if (GlobalInfo.monitor == null) {
                 GlobalInfo.monitor = new DefaultMonitor();
             }
-            GlobalInfo.monitor.report(jSONObject);
+            GlobalInfo.monitor.report(json);
         }
     }
 
     /**
      * Unlike reportMessage, this always goes through the debuggable check.
      */
-    public static void reportString(String str) {
+    public static void reportString(String message) {
         if (GlobalInfo.getSettings().optInt("enable_monitor", 1) == 1) {
-            rethrowIfDebuggable(new RuntimeException(str));
-            JSONObject jSONObject = new JSONObject();
-            JsonUtils.put(jSONObject, "msg", str);
-            Throwable th = new Throwable();
-            String str2 = null;
+            rethrowIfDebuggable(new RuntimeException(message));
+            JSONObject json = new JSONObject();
+            JsonUtils.put(json, "msg", message);
+            Throwable throwable = new Throwable();
+            String stack = null;
             try {
-                str2 = Log.getStackTraceString(th);
+                stack = Log.getStackTraceString(throwable);
             } catch (Exception unused) {
             }
-            JsonUtils.put(jSONObject, "stack", str2);
+            JsonUtils.put(json, "stack", stack);
             if (GlobalInfo.monitor == null) {
                 GlobalInfo.monitor = new DefaultMonitor();
             }
-            GlobalInfo.monitor.report(jSONObject);
+            GlobalInfo.monitor.report(json);
         }
     }
 
-    public static void reportThrowable(boolean z, Throwable th, String str) {
+    public static void reportThrowable(boolean rethrowOnDebug, Throwable throwable, String message) {
         if (GlobalInfo.getSettings().optInt("enable_monitor", 1) == 1) {
-            if (z) {
-                rethrowIfDebuggable(th);
+            if (rethrowOnDebug) {
+                rethrowIfDebuggable(throwable);
             }
-            JSONObject jSONObject = new JSONObject();
+            JSONObject json = new JSONObject();
             // A null or empty caller message falls back to the throwable's own message, which may
             // still be null.
-            if (TextUtils.isEmpty(str)) {
-                str = th.getMessage();
+            if (TextUtils.isEmpty(message)) {
+                message = throwable.getMessage();
             }
-            JsonUtils.put(jSONObject, "msg", str);
-            JsonUtils.put(jSONObject, "stack", Log.getStackTraceString(th));
+            JsonUtils.put(json, "msg", message);
+            JsonUtils.put(json, "stack", Log.getStackTraceString(throwable));
             if (GlobalInfo.monitor == null) {
                 GlobalInfo.monitor = new DefaultMonitor();
             }
-            GlobalInfo.monitor.report(jSONObject);
+            GlobalInfo.monitor.report(json);
         }
     }
 
@@ -99,21 +99,21 @@ public final class ErrorMonitor implements ExceptionReporter {
      * Flag bit 2 is ApplicationInfo.FLAG_DEBUGGABLE. If the context is missing or the lookup
      * throws, the app counts as not debuggable and nothing is thrown.
      */
-    public static void rethrowIfDebuggable(Throwable th) {
+    public static void rethrowIfDebuggable(Throwable throwable) {
         Context context = GlobalInfo.getContext();
-        boolean z = false;
+        boolean debuggable = false;
         try {
-            z = (context.getApplicationInfo().flags & 2) != 0;
+            debuggable = (context.getApplicationInfo().flags & 2) != 0;
         } catch (Exception unused) {
         }
-        if (z) {
-            throw new com.ss.android.downloadlib.nr.b_2(th);
+        if (debuggable) {
+            throw new com.ss.android.downloadlib.nr.b_2(throwable);
         }
     }
 
     @Override
-    public final void reportException(Throwable th, String str) {
+    public final void reportException(Throwable throwable, String message) {
         // Goes through the debuggable rethrow, so on a debuggable build this call throws.
-        reportThrowable(true, th, str);
+        reportThrowable(true, throwable, message);
     }
 }

@@ -42,23 +42,23 @@ public final class Tencent {
     /**
      * 对外接口上报事件
      */
-    public static void reportEvent(String str, Object... objArr) {
-        String str2 = "";
+    public static void reportEvent(String event, Object... params) {
+        String detail = "";
         // Arguments are read as key/value pairs. An odd or empty list sends an empty detail
         // string, for example ("a",1,"b") sends "". ("a",1,"b",2) gives "a:1|b:2".
-        if (objArr.length != 0 && objArr.length % 2 == 0) {
+        if (params.length != 0 && params.length % 2 == 0) {
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < objArr.length; i += 2) {
+            for (int i = 0; i < params.length; i += 2) {
                 if (i > 0) {
                     sb.append('|');
                 }
-                sb.append(objArr[i]);
+                sb.append(params[i]);
                 sb.append(':');
-                sb.append(objArr[i + 1]);
+                sb.append(params[i + 1]);
             }
-            str2 = sb.toString();
+            detail = sb.toString();
         }
-        AttaReporter.getInstance().report("", str, str2);
+        AttaReporter.getInstance().report("", event, detail);
     }
 
     /**
@@ -151,11 +151,11 @@ public final class Tencent {
             return null;
         }
         reportEvent("createInstance", "appid", "YOUR_QQ_APP_ID");
-        OpenConfig m = OpenConfig.getInstance(context, "YOUR_QQ_APP_ID");
-        ReportManager f = ReportManager.getInstance();
+        OpenConfig config = OpenConfig.getInstance(context, "YOUR_QQ_APP_ID");
+        ReportManager reportManager = ReportManager.getInstance();
         // The config must be assigned before start.
-        f.config = m;
-        f.start();
+        reportManager.config = config;
+        reportManager.start();
         OpenLog.info("openSDK_LOG.Tencent", "createInstance()  -- end");
         return Tencent.sInstance;
     }

@@ -34,8 +34,8 @@ public final class AppSupportHelper implements ShapeAttrProvider, OaidProvider, 
     public static void setLocale(Context context, int languageIndex) {
         // The reference is read back at once while the caller still holds the context, so get()
         // returns the same object here.
-        WeakReference<Context> t = new WeakReference<>(context);
-        Context detachedContext = t.get();
+        WeakReference<Context> reference = new WeakReference<>(context);
+        Context detachedContext = reference.get();
         if (languageIndex < 0) {
             // The default path updates the configuration unconditionally, even when it already
             // matches.
@@ -138,29 +138,29 @@ public final class AppSupportHelper implements ShapeAttrProvider, OaidProvider, 
         }
         OpenIdHelper helper = OpenIdHelper.getInstance();
         Context applicationContext = context.getApplicationContext();
-        OpenIdCache c = helper.cache;
-        if (c != null) {
+        OpenIdCache cache = helper.cache;
+        if (cache != null) {
             // A cached value is served while its expiry time lies in the future; otherwise the
             // provider is queried again.
-            boolean useCache = c.time > System.currentTimeMillis();
+            boolean useCache = cache.time > System.currentTimeMillis();
             if (useCache) {
-                result = c.value;
+                result = cache.value;
             } else if (helper.isSupported(applicationContext, true)) {
                 Cursor cursor = null;
                 Uri uri = Uri.parse("content://com.meizu.flyme.openidsdk/");
                 try {
                     cursor = applicationContext.getContentResolver().query(uri, null, null,
-                        new String[] {c.key}, null);
+                        new String[] {cache.key}, null);
                     if (cursor != null) {
-                        OpenIdResult b = OpenIdHelper.parseCursor(cursor);
-                        result = b.value;
+                        OpenIdResult parsed = OpenIdHelper.parseCursor(cursor);
+                        result = parsed.value;
                         // The cache is refreshed from the cursor even when the result code is not
                         // 1000, so a failed value is cached too.
-                        c.value = result;
-                        c.time = b.expireTime;
+                        cache.value = result;
+                        cache.time = parsed.expireTime;
                         // Any code other than 1000 clears the support state so that the next check
                         // probes the device again.
-                        if (b.code != 1000) {
+                        if (parsed.code != 1000) {
                             helper.resetSupport(applicationContext);
                             if (!helper.isSupported(applicationContext, false)) {
                                 boolean forced = helper.isSupported(applicationContext, true);
