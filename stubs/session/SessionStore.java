@@ -19,7 +19,7 @@ public final class SessionStore {
         }
         synchronized (QQToken.class) {
             if (QQToken.sharedPreferences == null) {
-                QQToken.sharedPreferences = context.getSharedPreferences("token_info_file", 0);
+                QQToken.sharedPreferences = context.getSharedPreferences("token_info_file", Context.MODE_PRIVATE);
             }
         }
         JSONObject session = new JSONObject();
@@ -29,7 +29,7 @@ public final class SessionStore {
             return false;
         }
         QQToken.sharedPreferences.edit()
-            .putString(Base64.encodeToString(Utils.getBytes(token.appId), 2) + "_spkey", session.toString()).apply();
+            .putString(Base64.encodeToString(Utils.getBytes(token.appId), Base64.NO_WRAP) + "_spkey", session.toString()).apply();
         return true;
     }
 }

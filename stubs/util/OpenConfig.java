@@ -15,7 +15,7 @@ public final class OpenConfig {
 
     private OpenConfig(Context context, String appId) {
         this.appId = appId;
-        this.preferences = context.getSharedPreferences("openconfig_" + appId, 0);
+        this.preferences = context.getSharedPreferences("openconfig_" + appId, Context.MODE_PRIVATE);
     }
 
     public static synchronized OpenConfig getInstance(Context context, String appId) {

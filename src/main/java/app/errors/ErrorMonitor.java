@@ -1,6 +1,7 @@
 package app.errors;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -96,14 +97,14 @@ public final class ErrorMonitor implements ExceptionReporter {
     }
 
     /**
-     * Flag bit 2 is ApplicationInfo.FLAG_DEBUGGABLE. If the context is missing or the lookup
-     * throws, the app counts as not debuggable and nothing is thrown.
+     * If the context is missing or the lookup throws, the app counts as not debuggable and
+     * nothing is thrown.
      */
     public static void rethrowIfDebuggable(Throwable throwable) {
         Context context = GlobalInfo.getContext();
         boolean debuggable = false;
         try {
-            debuggable = (context.getApplicationInfo().flags & 2) != 0;
+            debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception unused) {
         }
         if (debuggable) {

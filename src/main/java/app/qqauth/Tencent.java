@@ -174,16 +174,16 @@ public final class Tencent {
         SharedPreferences preferences;
         synchronized (QQToken.class) {
             if (QQToken.sharedPreferences == null) {
-                QQToken.sharedPreferences = Global.context.getSharedPreferences("token_info_file", 0);
+                QQToken.sharedPreferences = Global.context.getSharedPreferences("token_info_file", Context.MODE_PRIVATE);
             }
             preferences = QQToken.sharedPreferences;
         }
         SharedPreferences.Editor editor = preferences.edit();
-        // Keys are the Base64 of appId with flag 2 (NO_WRAP, so no trailing newline), plus a
+        // Keys are the Base64 of appId with NO_WRAP (so no trailing newline), plus a
         // suffix. They must match the keys used when the session was saved.
-        editor.remove(Base64.encodeToString(Utils.getBytes(appId), 2) + "_spkey");
-        editor.remove(Base64.encodeToString(Utils.getBytes(appId), 2) + "_spkey");
-        editor.remove(Base64.encodeToString(Utils.getBytes(appId), 2) + "_aes_google");
+        editor.remove(Base64.encodeToString(Utils.getBytes(appId), Base64.NO_WRAP) + "_spkey");
+        editor.remove(Base64.encodeToString(Utils.getBytes(appId), Base64.NO_WRAP) + "_spkey");
+        editor.remove(Base64.encodeToString(Utils.getBytes(appId), Base64.NO_WRAP) + "_aes_google");
         // apply writes asynchronously, so the removal may not yet be on disk when this returns.
         editor.apply();
         OpenLog.info("QQToken", "removeSession sucess");
@@ -231,11 +231,11 @@ public final class Tencent {
      */
     public static boolean checkManifestConfig(Application context) {
         String action = "AndroidManifest.xml \u6ca1\u6709\u68c0\u6d4b\u5230com.tencent.tauth.AuthActivity\u6ca1\u6709\u5728AndroidManifest.xml\u4e2d\u68c0\u6d4b\u5230com.tencent.tauth.AuthActivity,\u8bf7\u52a0\u4e0acom.tencent.tauth.AuthActivity,\u5e76\u914d\u7f6e<data android:scheme=\"tencentYOUR_QQ_APP_ID\" />,\u8be6\u7ec6\u4fe1\u606f\u8bf7\u67e5\u770b\u5b98\u7f51\u6587\u6863.\n\u914d\u7f6e\u793a\u4f8b\u5982\u4e0b: \n<activity\n     android:name=\"com.tencent.tauth.AuthActivity\"\n     android:noHistory=\"true\"\n     android:launchMode=\"singleTask\">\n<intent-filter>\n    <action android:name=\"android.intent.action.VIEW\" />\n    <category android:name=\"android.intent.category.DEFAULT\" />\n    <category android:name=\"android.intent.category.BROWSABLE\" />\n    <data android:scheme=\"tencentYOUR_QQ_APP_ID\" />\n</intent-filter>\n</activity>";
-        // 128 is PackageManager.GET_META_DATA. Only NameNotFoundException counts as missing. Any
+        // Only NameNotFoundException counts as missing. Any
         // other error is logged and the check goes on.
         try {
             ComponentName name = new ComponentName(context.getPackageName(), "com.tencent.tauth.AuthActivity");
-            context.getPackageManager().getActivityInfo(name, 128);
+            context.getPackageManager().getActivityInfo(name, PackageManager.GET_META_DATA);
         }
         catch (PackageManager.NameNotFoundException namenotfoundexception) {
             OpenLog.error("openSDK_LOG.Tencent", action);
@@ -247,7 +247,7 @@ public final class Tencent {
         action = "AndroidManifest.xml \u6ca1\u6709\u68c0\u6d4b\u5230com.tencent.connect.common.AssistActivity\n\u6ca1\u6709\u5728AndroidManifest.xml\u4e2d\u68c0\u6d4b\u5230com.tencent.connect.common.AssistActivity,\u8bf7\u52a0\u4e0acom.tencent.connect.common.AssistActivity,\u8be6\u7ec6\u4fe1\u606f\u8bf7\u67e5\u770b\u5b98\u7f51\u6587\u6863.\n\u914d\u7f6e\u793a\u4f8b\u5982\u4e0b: \n<activity\n     android:name=\"com.tencent.connect.common.AssistActivity\"\n     android:screenOrientation=\"behind\"\n     android:theme=\"@android:style/Theme.Translucent.NoTitleBar\"\n     android:configChanges=\"orientation|keyboardHidden\">\n</activity>";
         try {
             ComponentName name = new ComponentName(context.getPackageName(), "com.tencent.connect.common.AssistActivity");
-            context.getPackageManager().getActivityInfo(name, 128);
+            context.getPackageManager().getActivityInfo(name, PackageManager.GET_META_DATA);
             return true;
         } catch (PackageManager.NameNotFoundException namenotfoundexception1) {
             OpenLog.error("openSDK_LOG.Tencent", action);

@@ -96,7 +96,7 @@ public final class AppSupportHelper implements ShapeAttrProvider, OaidProvider, 
         // The shared preferences handle is created lazily and reused; callers elsewhere may rely
         // on it being set after this call.
         if (PictureSpUtils.preferences == null) {
-            PictureSpUtils.preferences = detachedContext.getSharedPreferences("PictureSpUtils", 0);
+            PictureSpUtils.preferences = detachedContext.getSharedPreferences("PictureSpUtils", Context.MODE_PRIVATE);
         }
         // The choice is persisted before the configuration check, so it is saved even when the
         // live locale already matches.
