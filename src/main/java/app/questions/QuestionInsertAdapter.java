@@ -8,97 +8,97 @@ import com.lorriren.ssy.room.QuestionOption;
 import com.lorriren.ssy.room.RoomManager;
 
 public final class QuestionInsertAdapter extends EntityInsertionAdapter {
-   public final QuestionDaoImpl owner;
+    public final QuestionDaoImpl owner;
 
-   @Override
-   public final void bind(SupportSQLiteStatement stmt, Object question) {
-            Question question1 = (Question)question;
-            stmt.bindLong(1, question1.getQuestionType());
-            if (question1.getQuestionTypeName() == null) {
-                  stmt.bindNull(2);
-               } else {
-               stmt.bindString(2, question1.getQuestionTypeName());
-            }
+    @Override
+    public final void bind(SupportSQLiteStatement stmt, Object question) {
+        Question question1 = (Question)question;
+        stmt.bindLong(1, question1.getQuestionType());
+        if (question1.getQuestionTypeName() == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindString(2, question1.getQuestionTypeName());
+        }
 
-            if (question1.getQuestion() == null) {
-                  stmt.bindNull(3);
-               } else {
-               stmt.bindString(3, question1.getQuestion());
-            }
+        if (question1.getQuestion() == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindString(3, question1.getQuestion());
+        }
 
-            QuestionOption _tmp = question1.getOption1();
-            this.owner.converter.getClass();
-            String _tmp_1 = Converters.fromQuestionOption(_tmp);
-            if (_tmp_1 == null) {
-                  stmt.bindNull(4);
-               } else {
-               stmt.bindString(4, _tmp_1);
-            }
+        QuestionOption _tmp = question1.getOption1();
+        this.owner.converter.getClass();
+        String _tmp_1 = Converters.fromQuestionOption(_tmp);
+        if (_tmp_1 == null) {
+            stmt.bindNull(4);
+        } else {
+            stmt.bindString(4, _tmp_1);
+        }
 
-            QuestionOption _tmp_2 = question1.getOption2();
-            this.owner.converter.getClass();
-            String _tmp_3 = Converters.fromQuestionOption(_tmp_2);
-            if (_tmp_3 == null) {
-                  stmt.bindNull(5);
-               } else {
-               stmt.bindString(5, _tmp_3);
-            }
+        QuestionOption _tmp_2 = question1.getOption2();
+        this.owner.converter.getClass();
+        String _tmp_3 = Converters.fromQuestionOption(_tmp_2);
+        if (_tmp_3 == null) {
+            stmt.bindNull(5);
+        } else {
+            stmt.bindString(5, _tmp_3);
+        }
 
-            String _tmp_4 = Converters.fromQuestionOption(question1.getOption3());
-            if (_tmp_4 == null) {
-                  stmt.bindNull(6);
-               } else {
-               stmt.bindString(6, _tmp_4);
-            }
+        String _tmp_4 = Converters.fromQuestionOption(question1.getOption3());
+        if (_tmp_4 == null) {
+            stmt.bindNull(6);
+        } else {
+            stmt.bindString(6, _tmp_4);
+        }
 
-            String _tmp_5 = Converters.fromQuestionOption(question1.getOption4());
-            if (_tmp_5 == null) {
-                  stmt.bindNull(7);
-               } else {
-               stmt.bindString(7, _tmp_5);
-            }
+        String _tmp_5 = Converters.fromQuestionOption(question1.getOption4());
+        if (_tmp_5 == null) {
+            stmt.bindNull(7);
+        } else {
+            stmt.bindString(7, _tmp_5);
+        }
 
-            if (question1.getAnswer() == null) {
-                  stmt.bindNull(8);
-               } else {
-               stmt.bindString(8, question1.getAnswer());
-            }
+        if (question1.getAnswer() == null) {
+            stmt.bindNull(8);
+        } else {
+            stmt.bindString(8, question1.getAnswer());
+        }
 
-            if (question1.getExplain() == null) {
-                  stmt.bindNull(9);
-               } else {
-               stmt.bindString(9, question1.getExplain());
-            }
+        if (question1.getExplain() == null) {
+            stmt.bindNull(9);
+        } else {
+            stmt.bindString(9, question1.getExplain());
+        }
 
-            if (question1.getPic() == null) {
-                  stmt.bindNull(10);
-               } else {
-               stmt.bindString(10, question1.getPic());
-            }
+        if (question1.getPic() == null) {
+            stmt.bindNull(10);
+        } else {
+            stmt.bindString(10, question1.getPic());
+        }
 
-            if (question1.getChapterName() == null) {
-                  stmt.bindNull(11);
-               } else {
-               stmt.bindString(11, question1.getChapterName());
-            }
+        if (question1.getChapterName() == null) {
+            stmt.bindNull(11);
+        } else {
+            stmt.bindString(11, question1.getChapterName());
+        }
 
-            stmt.bindLong(12, question1.getId());
-            if (question1.getUserAnswer() == null) {
-                  stmt.bindNull(13);
-               } else {
-               stmt.bindString(13, question1.getUserAnswer());
-            }
+        stmt.bindLong(12, question1.getId());
+        if (question1.getUserAnswer() == null) {
+            stmt.bindNull(13);
+        } else {
+            stmt.bindString(13, question1.getUserAnswer());
+        }
 
-            stmt.bindLong(14, question1.getAnswerStatus());
-         }
+        stmt.bindLong(14, question1.getAnswerStatus());
+    }
 
-   @Override
-   public final String createQuery() {
-            return "INSERT OR ABORT INTO `question` (`questionType`,`questionTypeName`,`question`,`option1`,`option2`,`option3`,`option4`,`answer`,`explain`,`pic`,`chapterName`,`id`,`userAnswer`,`answerStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?)";
-         }
+    @Override
+    public final String createQuery() {
+        return "INSERT OR ABORT INTO `question` (`questionType`,`questionTypeName`,`question`,`option1`,`option2`,`option3`,`option4`,`answer`,`explain`,`pic`,`chapterName`,`id`,`userAnswer`,`answerStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?)";
+    }
 
-      public QuestionInsertAdapter(QuestionDaoImpl owner, RoomManager database) {
-            super(database);
-            this.owner = owner;
-         }
+    public QuestionInsertAdapter(QuestionDaoImpl owner, RoomManager database) {
+        super(database);
+        this.owner = owner;
+    }
 }
