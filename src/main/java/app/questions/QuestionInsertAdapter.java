@@ -11,22 +11,22 @@ public final class QuestionInsertAdapter extends EntityInsertionAdapter {
     public final QuestionDaoImpl owner;
 
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object question) {
-        Question question1 = (Question)question;
-        stmt.bindLong(1, question1.getQuestionType());
-        if (question1.getQuestionTypeName() == null) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
+        Question question = (Question)value;
+        stmt.bindLong(1, question.getQuestionType());
+        if (question.getQuestionTypeName() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, question1.getQuestionTypeName());
+            stmt.bindString(2, question.getQuestionTypeName());
         }
 
-        if (question1.getQuestion() == null) {
+        if (question.getQuestion() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, question1.getQuestion());
+            stmt.bindString(3, question.getQuestion());
         }
 
-        QuestionOption _tmp = question1.getOption1();
+        QuestionOption _tmp = question.getOption1();
         this.owner.converter.getClass();
         String _tmp_1 = Converters.fromQuestionOption(_tmp);
         if (_tmp_1 == null) {
@@ -35,7 +35,7 @@ public final class QuestionInsertAdapter extends EntityInsertionAdapter {
             stmt.bindString(4, _tmp_1);
         }
 
-        QuestionOption _tmp_2 = question1.getOption2();
+        QuestionOption _tmp_2 = question.getOption2();
         this.owner.converter.getClass();
         String _tmp_3 = Converters.fromQuestionOption(_tmp_2);
         if (_tmp_3 == null) {
@@ -44,52 +44,52 @@ public final class QuestionInsertAdapter extends EntityInsertionAdapter {
             stmt.bindString(5, _tmp_3);
         }
 
-        String _tmp_4 = Converters.fromQuestionOption(question1.getOption3());
+        String _tmp_4 = Converters.fromQuestionOption(question.getOption3());
         if (_tmp_4 == null) {
             stmt.bindNull(6);
         } else {
             stmt.bindString(6, _tmp_4);
         }
 
-        String _tmp_5 = Converters.fromQuestionOption(question1.getOption4());
+        String _tmp_5 = Converters.fromQuestionOption(question.getOption4());
         if (_tmp_5 == null) {
             stmt.bindNull(7);
         } else {
             stmt.bindString(7, _tmp_5);
         }
 
-        if (question1.getAnswer() == null) {
+        if (question.getAnswer() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, question1.getAnswer());
+            stmt.bindString(8, question.getAnswer());
         }
 
-        if (question1.getExplain() == null) {
+        if (question.getExplain() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindString(9, question1.getExplain());
+            stmt.bindString(9, question.getExplain());
         }
 
-        if (question1.getPic() == null) {
+        if (question.getPic() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.bindString(10, question1.getPic());
+            stmt.bindString(10, question.getPic());
         }
 
-        if (question1.getChapterName() == null) {
+        if (question.getChapterName() == null) {
             stmt.bindNull(11);
         } else {
-            stmt.bindString(11, question1.getChapterName());
+            stmt.bindString(11, question.getChapterName());
         }
 
-        stmt.bindLong(12, question1.getId());
-        if (question1.getUserAnswer() == null) {
+        stmt.bindLong(12, question.getId());
+        if (question.getUserAnswer() == null) {
             stmt.bindNull(13);
         } else {
-            stmt.bindString(13, question1.getUserAnswer());
+            stmt.bindString(13, question.getUserAnswer());
         }
 
-        stmt.bindLong(14, question1.getAnswerStatus());
+        stmt.bindLong(14, question.getAnswerStatus());
     }
 
     @Override

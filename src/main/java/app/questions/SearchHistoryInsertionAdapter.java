@@ -8,17 +8,17 @@ import com.lorriren.ssy.room.SearchHistory;
 
 public final class SearchHistoryInsertionAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object search) {
-        SearchHistory search1 = (SearchHistory)search;
-        stmt.bindLong(1, search1.getQuestionId());
-        if (search1.getKeyword() == null) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
+        SearchHistory searchHistory = (SearchHistory)value;
+        stmt.bindLong(1, searchHistory.getQuestionId());
+        if (searchHistory.getKeyword() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, search1.getKeyword());
+            stmt.bindString(2, searchHistory.getKeyword());
         }
 
-        stmt.bindLong(3, search1.getId());
-        stmt.bindLong(4, search1.getCreateTime());
+        stmt.bindLong(3, searchHistory.getId());
+        stmt.bindLong(4, searchHistory.getCreateTime());
     }
 
     @Override

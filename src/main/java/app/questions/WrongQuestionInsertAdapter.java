@@ -8,11 +8,11 @@ import com.lorriren.ssy.room.WrongQuestion;
 
 public final class WrongQuestionInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object question) {
-        WrongQuestion question1 = (WrongQuestion)question;
-        stmt.bindLong(1, question1.getQuestionId());
-        stmt.bindLong(2, question1.getId());
-        stmt.bindLong(3, question1.getCreateTime());
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
+        WrongQuestion wrongQuestion = (WrongQuestion)value;
+        stmt.bindLong(1, wrongQuestion.getQuestionId());
+        stmt.bindLong(2, wrongQuestion.getId());
+        stmt.bindLong(3, wrongQuestion.getCreateTime());
     }
 
     @Override

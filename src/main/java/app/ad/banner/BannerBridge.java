@@ -88,12 +88,12 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
                 AppSupportHelper.logThread();
 
                 if (map != null && banner != null) {
-                    int loss_code = BiddingUtil.toInt(map.get("bidding_lose_reason"));
+                    int lossCode = BiddingUtil.toInt(map.get("bidding_lose_reason"));
                     // Only a positive reason is reported; zero or a failed parse sends nothing.
-                    if (loss_code > 0) {
+                    if (lossCode > 0) {
                         banner.sendLossNotification(
                                 /*winnerPrice*/0,
-                                /*lossCode*/loss_code,
+                                /*lossCode*/lossCode,
                         /*adnId*/null);
                     }
                 }
@@ -108,39 +108,39 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
                 break;
             // extra info
             case 40015: {
-                Map<String, Object> res0 = null;
+                Map<String, Object> extraInfo = null;
 
                 if (banner != null) {
-                    res0 = banner.getExtraInfo();
+                    extraInfo = banner.getExtraInfo();
                 }
 
-                Objects.toString(res0);
+                Objects.toString(extraInfo);
                 AppSupportHelper.logThread();
-                res = (T) res0;
+                res = (T) extraInfo;
                 break;
             }
             // eCPM
             case 40003: {
                 // Yields -1 when there is no banner.
-                int res0 = -1;
+                int ecpm = -1;
 
                 if (banner != null) {
-                    res0 = banner.getECPM();
+                    ecpm = banner.getECPM();
                 }
                 AppSupportHelper.logThread();
-                res = (T) Integer.valueOf(res0);
+                res = (T) Integer.valueOf(ecpm);
                 break;
             }
             // eCPM level
             case 40004: {
                 // Yields an empty string when there is no banner.
-                String res0 = "";
+                String ecpmLevel = "";
 
                 if (banner != null) {
-                    res0 = banner.getECPMLevel();
+                    ecpmLevel = banner.getECPMLevel();
                 }
                 AppSupportHelper.logThread();
-                res = (T) res0;
+                res = (T) ecpmLevel;
                 break;
             }
         }
