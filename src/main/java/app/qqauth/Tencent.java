@@ -196,7 +196,7 @@ public final class Tencent {
      * @param expires_in 有效期(秒)
      */
     public void setAccessToken2(String accessToken, String expires_in) {
-        OpenLog.info("openSDK_LOG.Tencent", "setAccessToken(), "+ (Object)"expiresIn = "+ expires_in);
+        OpenLog.info("openSDK_LOG.Tencent", "setAccessToken(), "+ "expiresIn = "+ expires_in);
         reportEvent("setAccessToken");
         OpenLog.info("openSDK_LOG.QQAuth", "setAccessToken(), validTimeInSecond = " + expires_in);
         this.mQQAuth.token.setAccessToken(accessToken, expires_in);
