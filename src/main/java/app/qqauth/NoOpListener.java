@@ -10,11 +10,11 @@ public class NoOpListener implements UiListener {
     }
 
     @Override
-    public void onComplete(Object arg0) {
+    public void onComplete(Object response) {
     }
 
     @Override
-    public void onError(UiError arg0) {
+    public void onError(UiError error) {
     }
 
 }
