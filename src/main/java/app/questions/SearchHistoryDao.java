@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 @Dao
-public abstract interface SearchHistoryDao {
+public interface SearchHistoryDao {
 
    @Insert
    Object insert(@NotNull SearchHistory history, @NotNull Continuation<? super Unit> continuation);
