@@ -1,8 +1,8 @@
 // Stand-in for the renamed shape-attribute interface of a hjq ShapeView text button: the shape getters of
-// listener.DownloadListener and those of the checked and text colours.
+// listener.ShapeDrawableAttrProvider and those of the checked and text colours.
 package shape;
 
-public interface ShapeAttrProvider extends listener.DownloadListener {
+public interface ShapeAttrProvider extends listener.ShapeDrawableAttrProvider {
     int getSolidCheckedColor();
     int getStrokeCheckedColor();
     int getTextCenterColor();

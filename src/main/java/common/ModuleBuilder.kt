@@ -8,17 +8,17 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.hjq.shape.R
 import org.koin.core.module.Module
-import listener.DownloadListener
+import listener.ShapeDrawableAttrProvider
 import log.LogConfig
 import oaid.OaidProvider
 import java.io.PrintWriter
 import java.io.StringWriter
 
 /**
- * Provides the OAID lookup, and its DownloadListener methods only return ShapeRecyclerView
+ * Provides the OAID lookup, and its ShapeDrawableAttrProvider methods only return ShapeRecyclerView
  * attribute indexes from the shape library's R.styleable.
  */
-class ModuleBuilder : OaidProvider, DownloadListener {
+class ModuleBuilder : OaidProvider, ShapeDrawableAttrProvider {
     /**
      * A null context throws NullPointerException at the !! despite the nullable parameter. Returns
      * null when the provider yields no cursor or no rows, and reads only the first row.

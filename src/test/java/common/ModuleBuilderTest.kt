@@ -5,7 +5,7 @@ import android.content.ContextWrapper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lorriren.ssy.RowProvider
-import listener.DownloadListener
+import listener.ShapeDrawableAttrProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -29,7 +29,7 @@ class ModuleBuilderTest : AppTest() {
 
     @Test
     fun eachShapeGetterNamesItsOwnAttribute() {
-        val indexes = DownloadListener::class.java.methods.map { it.invoke(ModuleBuilder.instance) as Int }
+        val indexes = ShapeDrawableAttrProvider::class.java.methods.map { it.invoke(ModuleBuilder.instance) as Int }
         assertEquals((0 until 46).toSet(), indexes.toSet())
     }
 

@@ -2,7 +2,7 @@
 // implements: each getter names the styleable index of one shape_ attribute.
 package listener;
 
-public interface DownloadListener {
+public interface ShapeDrawableAttrProvider {
     int getHeight();
     int getLineGravity();
     int getRadius();
