@@ -1,4 +1,4 @@
-// Stand-in for the renamed Retrofit client factory (b = create).
+// Stand-in for the renamed Retrofit client factory.
 package http
 
 import network.RetrofitConfig
@@ -6,7 +6,7 @@ import retrofit2.Retrofit
 
 object RetrofitFactory {
     class Client(private val retrofit: Retrofit) {
-        fun <T> b(service: Class<T>): T = retrofit.create(service)
+        fun <T> create(service: Class<T>): T = retrofit.create(service)
     }
 
     fun genRetrofitClient(config: RetrofitConfig, baseUrl: String) = Client(Retrofit.Builder().baseUrl(baseUrl).build())

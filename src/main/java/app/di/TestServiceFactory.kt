@@ -17,6 +17,6 @@ object TestServiceFactory: Function2<Scope, DefinitionParameters, TestService> {
         val config = RetrofitConfig()
         // The client is built from the config's own baseUrl, so the base URL cannot be changed per
         // call here.
-        return RetrofitFactory.genRetrofitClient(config, config.baseUrl).b(TestService::class.java)
+        return RetrofitFactory.genRetrofitClient(config, config.baseUrl).create(TestService::class.java)
     }
 }
