@@ -42,12 +42,12 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun concatStrings(v: String, s2: String, s3: String, p1: String, s4: String): StringBuilder {
-        return StringBuilder(v)
+    fun concatStrings(s1: String, s2: String, s3: String, s4: String, s5: String): StringBuilder {
+        return StringBuilder(s1)
             .append(s2)
             .append(s3)
-            .append(p1)
             .append(s4)
+            .append(s5)
     }
 
     @JvmStatic
