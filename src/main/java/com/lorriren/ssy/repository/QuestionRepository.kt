@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Holds no state; each getDao call asks RoomManager for the database again.
  */
 class QuestionRepository {
-    fun getDao() = RoomManager.Provider.getDatabase().wrongQuestionDao()
+    fun getDao() = RoomManager.Provider.getDatabase().questionDao()
 
     suspend fun getQuestionById(id: Long): Question {
         // Runs the lookup on the IO dispatcher, so callers on the main thread don't block.

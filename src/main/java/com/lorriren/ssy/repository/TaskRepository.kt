@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class TaskRepository {
     companion object {
         @JvmStatic
-        fun getDao(repository: TaskRepository) = RoomManager.Provider.getDatabase().questionDao()
+        fun getDao(repository: TaskRepository) = RoomManager.Provider.getDatabase().freeTimeDao()
     }
 
     suspend fun isFreeTimeAvailable(): Boolean {

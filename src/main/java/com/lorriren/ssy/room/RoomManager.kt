@@ -19,9 +19,9 @@ import java.io.File
 )
 @TypeConverters(Converters::class)
 abstract class RoomManager : RoomDatabase() {
-    abstract fun questionDao(): FreeTimeDao
+    abstract fun freeTimeDao(): FreeTimeDao
 
-    abstract fun wrongQuestionDao(): QuestionDao
+    abstract fun questionDao(): QuestionDao
 
     abstract fun searchHistoryDao(): FreeTimeDao2
 
@@ -31,7 +31,7 @@ abstract class RoomManager : RoomDatabase() {
 
         fun getDatabase():RoomManager{
             // Prepackaged database file in the external cache directory
-            val dbDir =
+            val dbFile =
                 File(MyApplication.instance.externalCacheDir?.absolutePath ?: "", DatabaseCopier.NAME)
 
             if(!::instance.isInitialized){
@@ -40,7 +40,7 @@ abstract class RoomManager : RoomDatabase() {
                     RoomManager::class.java,
                     DatabaseCopier.NAME
                 ).createFromFile(
-                    dbDir
+                    dbFile
                 ).build()
             }
             return instance

@@ -113,7 +113,7 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    public FreeTimeDao questionDao() {
+    public FreeTimeDao freeTimeDao() {
         if (freeTimeDao == null) {
             synchronized (this) {
                 if (freeTimeDao == null) freeTimeDao = new FreeTimeDaoImpl(this);
@@ -123,7 +123,7 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    public QuestionDao wrongQuestionDao() {
+    public QuestionDao questionDao() {
         if (questionDao == null) {
             synchronized (this) {
                 if (questionDao == null) questionDao = new QuestionDaoImpl(this);
