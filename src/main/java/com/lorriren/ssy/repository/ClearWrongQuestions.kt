@@ -3,4 +3,4 @@ package com.lorriren.ssy.repository
 /**
  * Deletes every wrong-question row, with no filter on date or type.
  */
-suspend fun ClearWrongQuestions(repo:QuestionRepository) = repo.getDao().deleteAllWrongQuestions()
+suspend fun clearWrongQuestions(repo:QuestionRepository) = repo.getDao().deleteAllWrongQuestions()

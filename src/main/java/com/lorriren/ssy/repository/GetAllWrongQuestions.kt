@@ -3,4 +3,4 @@ package com.lorriren.ssy.repository
 /**
  * Unfiltered read of the whole wrong-question table from the DAO.
  */
-suspend fun GetAllWrongQuestions(repo:QuestionRepository) = repo.getDao().getAllWrongQuestions()
+suspend fun getAllWrongQuestions(repo:QuestionRepository) = repo.getDao().getAllWrongQuestions()

@@ -5,4 +5,4 @@ import com.lorriren.ssy.room.WrongQuestion
 /**
  * Passes the row straight to the DAO; conflict handling lives there.
  */
-suspend fun InsertWrongQuestion(repo:QuestionRepository,question: WrongQuestion) = repo.getDao().insertWrongQuestion(question)
+suspend fun insertWrongQuestion(repo:QuestionRepository,question: WrongQuestion) = repo.getDao().insertWrongQuestion(question)

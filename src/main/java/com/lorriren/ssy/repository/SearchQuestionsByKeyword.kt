@@ -3,4 +3,4 @@ package com.lorriren.ssy.repository
 /**
  * Wraps the keyword in % wildcards, so "abc" becomes "%abc%" and matches anywhere.
  */
-suspend fun SearchQuestionsByKeyword(repo:QuestionRepository,keyWord: String) = repo.getDao().searchQuestions("%$keyWord%")
+suspend fun searchQuestionsByKeyword(repo:QuestionRepository,keyWord: String) = repo.getDao().searchQuestions("%$keyWord%")

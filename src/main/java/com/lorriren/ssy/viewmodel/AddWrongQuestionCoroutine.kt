@@ -1,6 +1,6 @@
 package com.lorriren.ssy.viewmodel
 
-import com.lorriren.ssy.repository.InsertWrongQuestion
+import com.lorriren.ssy.repository.insertWrongQuestion
 import com.lorriren.ssy.room.WrongQuestion
 
 // 协程异步类：添加错题记录
@@ -14,6 +14,6 @@ internal class AddWrongQuestionCoroutine(
         val wrongQuestion = WrongQuestion(
             questionId = questionId
         )
-        InsertWrongQuestion(model.repository, wrongQuestion)
+        insertWrongQuestion(model.repository, wrongQuestion)
     }
 }

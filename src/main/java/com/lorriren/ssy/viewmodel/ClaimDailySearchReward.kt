@@ -1,7 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
 import com.lorriren.ssy.app.MyApplication
-import com.lorriren.ssy.repository.CheckSearchCountTask
+import com.lorriren.ssy.repository.ClaimLoginRewardTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastUtil
@@ -9,7 +9,7 @@ import toast.ToastUtil
 suspend fun claimDailySearchReward(model: TaskViewModel) {
     val repository = model.repository.value
     val success = withContext(Dispatchers.IO) {
-        CheckSearchCountTask(repository)()
+        ClaimLoginRewardTask(repository)()
     }
     // The login row closes only on success; a failed claim leaves it as it was.
     if (success) {

@@ -1,7 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
-import com.lorriren.ssy.repository.ClearQuestionTable
-import com.lorriren.ssy.repository.ClearWrongQuestions
+import com.lorriren.ssy.repository.resetAnswers
+import com.lorriren.ssy.repository.clearWrongQuestions
 
 internal class ExerciseLoadCoroutine(
     private val viewModel: ExerciseViewModel
@@ -9,7 +9,7 @@ internal class ExerciseLoadCoroutine(
     suspend operator fun invoke() {
         // Loading is set before both tables are cleared, and nothing here resets it.
         viewModel.loading.value = true
-        ClearQuestionTable(viewModel.repository)
-        ClearWrongQuestions(viewModel.repository)
+        resetAnswers(viewModel.repository)
+        clearWrongQuestions(viewModel.repository)
     }
 }

@@ -1,6 +1,6 @@
 package com.lorriren.ssy.viewmodel
 
-import com.lorriren.ssy.repository.GetAllQuestions
+import com.lorriren.ssy.repository.getAllQuestionIds
 import androidx.lifecycle.viewModelScope
 import exam.model.ExamIndexEntity
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import prefs.SpUtils
 suspend fun loadExerciseList(model: ExerciseViewModel) {
     val repository = model.repository
     val ids = withContext(Dispatchers.IO) {
-        GetAllQuestions(repository)
+        getAllQuestionIds(repository)
     }
 
     val examList = ArrayList<ExamIndexEntity>()

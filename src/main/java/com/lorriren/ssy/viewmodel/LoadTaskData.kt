@@ -1,7 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
 import com.lorriren.ssy.app.MyApplication
-import com.lorriren.ssy.repository.FetchTaskCountTask
+import com.lorriren.ssy.repository.ClaimVideoRewardTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastUtil
@@ -9,7 +9,7 @@ import toast.ToastUtil
 suspend fun loadTaskData(model: TaskViewModel) {
     val repository = model.repository.value
     val success = withContext(Dispatchers.IO) {
-        FetchTaskCountTask(repository)()
+        ClaimVideoRewardTask(repository)()
     }
     // A failed claim leaves the counters and the search count unchanged and shows nothing.
     if (!success) return

@@ -1,6 +1,6 @@
 package com.lorriren.ssy.viewmodel
 
-import com.lorriren.ssy.repository.UpdateUserAnswer
+import com.lorriren.ssy.repository.updateUserAnswer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +9,7 @@ suspend fun saveUserAnswer(model: ExerciseViewModel, userAnswer: String, answerS
     // Requires a loaded question; throws if currentQuestion is still null.
     val id = model.currentQuestion.value!!.id
     withContext(Dispatchers.IO) {
-        UpdateUserAnswer(repository,
+        updateUserAnswer(repository,
             id,
             userAnswer,
             answerStatus

@@ -1,7 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
 import com.lorriren.ssy.app.MyApplication
-import com.lorriren.ssy.repository.ClaimTypeTwoFreeTimeCoroutine
+import com.lorriren.ssy.repository.ClaimSignInRewardTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastUtil
@@ -14,7 +14,7 @@ class SearchCountRefresher(private val viewModel: TaskViewModel) {
      */
     suspend operator fun invoke() {
         val repo = viewModel.repository.value
-        val granted = withContext(Dispatchers.IO) { ClaimTypeTwoFreeTimeCoroutine(repo)() }
+        val granted = withContext(Dispatchers.IO) { ClaimSignInRewardTask(repo)() }
         if (granted) {
             ToastUtil.show(viewModel.context, "获得1次搜题次数")
             AppViewModel.incrementSearchCount(MyApplication.getInstance().appViewModel)

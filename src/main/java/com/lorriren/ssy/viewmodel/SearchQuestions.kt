@@ -1,6 +1,6 @@
 package com.lorriren.ssy.viewmodel
 
-import com.lorriren.ssy.repository.SearchQuestionsByKeyword
+import com.lorriren.ssy.repository.searchQuestionsByKeyword
 import com.lorriren.ssy.room.SearchHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ suspend fun searchQuestions(model: SearchResultViewModel) {
     val repository = model.repository.value
     val keyword = model.keyword
     val questions = withContext(Dispatchers.IO) {
-        SearchQuestionsByKeyword(repository, keyword)
+        searchQuestionsByKeyword(repository, keyword)
     }
     model.results.value = questions
     // History is written only when there is at least one hit, keyed by the first result's id.

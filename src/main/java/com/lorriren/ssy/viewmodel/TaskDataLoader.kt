@@ -1,7 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
-import com.lorriren.ssy.repository.IsQuestionTableEmpty
-import com.lorriren.ssy.repository.NoMatchingQuestionCheck
+import com.lorriren.ssy.repository.isLoginRewardUnclaimed
+import com.lorriren.ssy.repository.isSignInUnclaimed
 import com.welsalia.common.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,8 +14,8 @@ class TaskDataLoader(private val viewModel: TaskViewModel) {
         viewModel.needLogin.value = !isLoggedIn
         val repo = viewModel.repository.value
         // The sign-in row is open while today has no type-2 record.
-        viewModel.signIsValid.value = withContext(Dispatchers.IO) { NoMatchingQuestionCheck(repo) }
-        viewModel.questionTableEmpty.value = withContext(Dispatchers.IO) { IsQuestionTableEmpty(repo) }
+        viewModel.signIsValid.value = withContext(Dispatchers.IO) { isSignInUnclaimed(repo) }
+        viewModel.questionTableEmpty.value = withContext(Dispatchers.IO) { isLoginRewardUnclaimed(repo) }
         viewModel.questionCount.value = repo.getFreeTimeCount()
         viewModel.wrongCount.value = repo.isFreeTimeAvailable()
     }

@@ -1,6 +1,6 @@
 package com.lorriren.ssy.viewmodel
 
-import com.lorriren.ssy.repository.GetAllWrongQuestions
+import com.lorriren.ssy.repository.getAllWrongQuestions
 import exam.model.ExamIndexEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ class WrongQuestionListLoader(private val viewModel: WrongQuestionViewModel) {
     suspend operator fun invoke() {
         val repo = viewModel.repository.value
         val wrongQuestions = withContext(Dispatchers.IO) {
-            GetAllWrongQuestions(repo)
+            getAllWrongQuestions(repo)
         }
         // Positions are one-based, so three wrong questions become entries 1, 2, 3.
         val examList = wrongQuestions.mapIndexed { index, wrongQuestion ->

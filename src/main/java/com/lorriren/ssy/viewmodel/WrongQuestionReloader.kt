@@ -1,7 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
-import com.lorriren.ssy.repository.ClearQuestionTable
-import com.lorriren.ssy.repository.ClearWrongQuestions
+import com.lorriren.ssy.repository.resetAnswers
+import com.lorriren.ssy.repository.clearWrongQuestions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,11 +15,11 @@ class WrongQuestionReloader(private val viewModel: WrongQuestionViewModel) {
         // The question table is cleared before the wrong-question table; each clear runs on the IO
         // dispatcher.
         withContext(Dispatchers.IO) {
-            ClearQuestionTable(repo)
+            resetAnswers(repo)
         }
         val sameRepo = viewModel.repository.value
         withContext(Dispatchers.IO) {
-            ClearWrongQuestions(sameRepo)
+            clearWrongQuestions(sameRepo)
         }
     }
 }

@@ -20,28 +20,28 @@ class RepositoryTest : AppTest() {
 
     @Test
     fun searchFindsSubstringsOnly() = runBlocking {
-        val hits = SearchQuestionsByKeyword(questions, "交通信号灯")
+        val hits = searchQuestionsByKeyword(questions, "交通信号灯")
         assertEquals(listOf(1L, 2L), hits.map { it.id })
         assertEquals("A", hits[0].option1.option)
         assertEquals("停车等待", hits[0].option1.optionStr)
-        assertTrue(SearchQuestionsByKeyword(questions, "量子力学").isEmpty())
+        assertTrue(searchQuestionsByKeyword(questions, "量子力学").isEmpty())
     }
 
     @Test
     fun randomIdsAreCappedByTheCountAsked() = runBlocking {
-        val twenty = GetQuestionsByCount(questions, 20)
+        val twenty = getRandomQuestionIds(questions, 20)
         assertEquals(20, twenty.toSet().size)
-        assertEquals(GetAllQuestions(questions).size, GetQuestionsByCount(questions, 1000).size)
+        assertEquals(getAllQuestionIds(questions).size, getRandomQuestionIds(questions, 1000).size)
     }
 
     @Test
     fun answersAreSavedAndReset() = runBlocking {
-        UpdateUserAnswer(questions, 15, "ABD", 2)
+        updateUserAnswer(questions, 15, "ABD", 2)
         questions.getQuestionById(15).let {
             assertEquals("ABD", it.userAnswer)
             assertEquals(2, it.answerStatus)
         }
-        ClearQuestionTable(questions)
+        resetAnswers(questions)
         questions.getQuestionById(15).let {
             assertEquals("", it.userAnswer)
             assertEquals(0, it.answerStatus)
@@ -50,28 +50,28 @@ class RepositoryTest : AppTest() {
 
     @Test
     fun wrongQuestionsAreListedInOrderAndCleared() = runBlocking {
-        InsertWrongQuestion(questions, WrongQuestion(7))
-        InsertWrongQuestion(questions, WrongQuestion(3))
-        assertEquals(listOf(7L, 3L), GetAllWrongQuestions(questions).map { it.questionId })
-        ClearWrongQuestions(questions)
-        assertTrue(GetAllWrongQuestions(questions).isEmpty())
+        insertWrongQuestion(questions, WrongQuestion(7))
+        insertWrongQuestion(questions, WrongQuestion(3))
+        assertEquals(listOf(7L, 3L), getAllWrongQuestions(questions).map { it.questionId })
+        clearWrongQuestions(questions)
+        assertTrue(getAllWrongQuestions(questions).isEmpty())
     }
 
     @Test
     fun videoRewardsStopAtThreeADay() = runBlocking {
         TaskRepository.getDao(tasks).insert(FreeTime(3, "2000-01-01", 1))
-        repeat(3) { assertTrue(FetchTaskCountTask(tasks)()) }
-        assertFalse(FetchTaskCountTask(tasks)())
+        repeat(3) { assertTrue(ClaimVideoRewardTask(tasks)()) }
+        assertFalse(ClaimVideoRewardTask(tasks)())
         assertEquals(3, tasks.getFreeTimeCount())
     }
 
     @Test
     fun loginRewardOnceAndSignInOnceADay() = runBlocking {
-        assertTrue(CheckSearchCountTask(tasks)())
-        assertFalse(CheckSearchCountTask(tasks)())
+        assertTrue(ClaimLoginRewardTask(tasks)())
+        assertFalse(ClaimLoginRewardTask(tasks)())
         TaskRepository.getDao(tasks).insert(FreeTime(2, "2000-01-01", 1))
-        assertTrue(ClaimTypeTwoFreeTimeCoroutine(tasks)())
-        assertFalse(ClaimTypeTwoFreeTimeCoroutine(tasks)())
+        assertTrue(ClaimSignInRewardTask(tasks)())
+        assertFalse(ClaimSignInRewardTask(tasks)())
     }
 
     @Test

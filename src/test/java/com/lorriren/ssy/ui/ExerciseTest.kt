@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lorriren.ssy.R
 import com.lorriren.ssy.databinding.ItemExerciseIndexBinding
-import com.lorriren.ssy.repository.InsertWrongQuestion
-import com.lorriren.ssy.repository.UpdateUserAnswer
+import com.lorriren.ssy.repository.insertWrongQuestion
+import com.lorriren.ssy.repository.updateUserAnswer
 import com.lorriren.ssy.room.WrongQuestion
 import com.lorriren.ssy.ui.activity.ExerciseActivity
 import kotlinx.coroutines.runBlocking
@@ -78,8 +78,8 @@ class ExerciseTest : ScreenTest() {
     fun aSavedPlacePastTheEndStaysInTheListAndClearingResetsEverything() {
         listOf("lastExercise" to 99, "rightNumber" to 2, "wrongNumber" to 1).forEach { SpUtils.put(app, it.first, it.second) }
         runBlocking {
-            UpdateUserAnswer(bank, 2, "A", 3)
-            InsertWrongQuestion(bank, WrongQuestion(questionId = 2))
+            updateUserAnswer(bank, 2, "A", 3)
+            insertWrongQuestion(bank, WrongQuestion(questionId = 2))
         }
         val screen = open()
         with(screen.get()) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.lorriren.ssy.AppTest
 import com.lorriren.ssy.databinding.FragmentHomeBinding
-import com.lorriren.ssy.repository.GetAllWrongQuestions
+import com.lorriren.ssy.repository.getAllWrongQuestions
 import com.lorriren.ssy.repository.QuestionRepository
 import com.lorriren.ssy.ui.activity.MainActivity
 import com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog
@@ -23,7 +23,7 @@ abstract class ScreenTest : AppTest() {
 
     fun question(id: Long) = runBlocking { bank.getQuestionById(id) }
 
-    fun wrongIds() = runBlocking { GetAllWrongQuestions(bank) }.map { it.questionId }
+    fun wrongIds() = runBlocking { getAllWrongQuestions(bank) }.map { it.questionId }
 
     /** The shown view under this one whose text or description is this text. */
     fun View.find(text: String): View? = ArrayList<View>().also {

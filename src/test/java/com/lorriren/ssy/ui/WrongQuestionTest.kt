@@ -2,7 +2,7 @@ package com.lorriren.ssy.ui
 
 import android.widget.TextView
 import com.lorriren.ssy.R
-import com.lorriren.ssy.repository.InsertWrongQuestion
+import com.lorriren.ssy.repository.insertWrongQuestion
 import com.lorriren.ssy.room.WrongQuestion
 import com.lorriren.ssy.ui.activity.WrongQuestionActivity
 import kotlinx.coroutines.runBlocking
@@ -17,7 +17,7 @@ import prefs.SpUtils
 
 @RunWith(RobolectricTestRunner::class)
 class WrongQuestionTest : ScreenTest() {
-    private fun record(vararg ids: Long) = runBlocking { ids.forEach { InsertWrongQuestion(bank, WrongQuestion(questionId = it)) } }
+    private fun record(vararg ids: Long) = runBlocking { ids.forEach { insertWrongQuestion(bank, WrongQuestion(questionId = it)) } }
 
     @Test
     fun reviewJudgesAndShowsAnEarlierAnswerOnGoingBack() {

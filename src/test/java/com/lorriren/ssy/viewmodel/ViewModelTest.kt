@@ -1,7 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
 import com.lorriren.ssy.AppTest
-import com.lorriren.ssy.repository.GetAllWrongQuestions
+import com.lorriren.ssy.repository.getAllWrongQuestions
 import com.lorriren.ssy.repository.QuestionRepository
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.room.QuestionOption
@@ -58,7 +58,7 @@ class ViewModelTest : AppTest() {
         awaitMain { question(1).answerStatus == 3 }
         assertEquals("ABD", question(15).userAnswer)
         assertEquals("B", question(1).userAnswer)
-        assertEquals(listOf(1L), runBlocking { GetAllWrongQuestions(QuestionRepository()) }.map { it.questionId })
+        assertEquals(listOf(1L), runBlocking { getAllWrongQuestions(QuestionRepository()) }.map { it.questionId })
     }
 
     @Test

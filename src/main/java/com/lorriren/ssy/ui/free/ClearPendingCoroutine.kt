@@ -1,7 +1,7 @@
 package com.lorriren.ssy.ui.free
 
 import com.lorriren.ssy.app.MyApplication
-import com.lorriren.ssy.repository.CheckSearchCountTask
+import com.lorriren.ssy.repository.ClaimLoginRewardTask
 import com.lorriren.ssy.viewmodel.AppViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import toast.ToastUtil
 
 suspend fun FreeViewModel.clearPending() {
     // The check runs on IO; a false result leaves pendingAvailable unchanged.
-    val result = withContext(Dispatchers.IO) { CheckSearchCountTask(repository)() }
+    val result = withContext(Dispatchers.IO) { ClaimLoginRewardTask(repository)() }
     if (!result) {
         return
     }

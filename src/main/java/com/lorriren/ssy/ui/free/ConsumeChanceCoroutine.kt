@@ -1,7 +1,7 @@
 package com.lorriren.ssy.ui.free
 
 import com.lorriren.ssy.app.MyApplication
-import com.lorriren.ssy.repository.ClaimTypeTwoFreeTimeCoroutine
+import com.lorriren.ssy.repository.ClaimSignInRewardTask
 import com.lorriren.ssy.viewmodel.AppViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import toast.ToastUtil
 
 suspend fun FreeViewModel.consumeChance() {
     // The call runs on IO; a false result leaves chanceAvailable unchanged.
-    val result = withContext(Dispatchers.IO) { ClaimTypeTwoFreeTimeCoroutine(repository)() }
+    val result = withContext(Dispatchers.IO) { ClaimSignInRewardTask(repository)() }
     if (!result) {
         return
     }

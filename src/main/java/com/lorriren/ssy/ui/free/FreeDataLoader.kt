@@ -1,8 +1,8 @@
 package com.lorriren.ssy.ui.free
 
 import com.welsalia.common.AppSession
-import com.lorriren.ssy.repository.IsQuestionTableEmpty
-import com.lorriren.ssy.repository.NoMatchingQuestionCheck
+import com.lorriren.ssy.repository.isLoginRewardUnclaimed
+import com.lorriren.ssy.repository.isSignInUnclaimed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,10 +14,10 @@ suspend fun FreeViewModel.loadFreeData() {
     freeModePrint.value = !AppSession.isUnlocked(context)
 
     // 更新状态
-    noMatchingQuestionCheck.value = withContext(Dispatchers.IO) { NoMatchingQuestionCheck(repository) }
+    noMatchingQuestionCheck.value = withContext(Dispatchers.IO) { isSignInUnclaimed(repository) }
     // Both checks run on the IO dispatcher and are awaited in turn, so this status is set only
     // after noMatchingQuestionCheck.
-    isQuestionTableEmpty.value = withContext(Dispatchers.IO) { IsQuestionTableEmpty(repository) }
+    isQuestionTableEmpty.value = withContext(Dispatchers.IO) { isLoginRewardUnclaimed(repository) }
 
     // Unlike the checks above, these loads run on the caller's dispatcher.
     _wrongQuestions.value = repository.getFreeTimeCount()

@@ -1,7 +1,7 @@
 package com.lorriren.ssy.ui.free
 
 import com.lorriren.ssy.app.MyApplication
-import com.lorriren.ssy.repository.FetchTaskCountTask
+import com.lorriren.ssy.repository.ClaimVideoRewardTask
 import com.lorriren.ssy.viewmodel.AppViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ import toast.ToastUtil
 suspend fun FreeViewModel.loadFreeQuiz() {
     // The fetch runs on the IO dispatcher; a false result ends the call with no toast or count
     // change.
-    val result = withContext(Dispatchers.IO) { FetchTaskCountTask(repository)() }
+    val result = withContext(Dispatchers.IO) { ClaimVideoRewardTask(repository)() }
     if (!result) {
         return
     }

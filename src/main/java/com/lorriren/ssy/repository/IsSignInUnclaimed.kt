@@ -5,6 +5,6 @@ import util.KeyStore
 /**
  * True when no type 2 row exists for today's date.
  */
-suspend fun NoMatchingQuestionCheck(repo: TaskRepository): Boolean{
+suspend fun isSignInUnclaimed(repo: TaskRepository): Boolean{
     return TaskRepository.getDao(repo).countByTypeAndDate(KeyStore.getCurrentDate(),2) < 1
 }

@@ -3,4 +3,4 @@ package com.lorriren.ssy.repository
 /**
  * The count is passed to getRandomQuestionIds as given, without a range check.
  */
-suspend fun GetQuestionsByCount(repo:QuestionRepository,count: Int): List<Long> = repo.getDao().getRandomQuestionIds(count)
+suspend fun getRandomQuestionIds(repo:QuestionRepository,count: Int): List<Long> = repo.getDao().getRandomQuestionIds(count)

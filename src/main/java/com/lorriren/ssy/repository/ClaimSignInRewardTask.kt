@@ -5,19 +5,19 @@ import com.lorriren.ssy.room.FreeTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ClaimTypeTwoFreeTimeCoroutine(private val repository: TaskRepository) {
+class ClaimSignInRewardTask(private val repository: TaskRepository) {
     suspend operator fun invoke(): Boolean {
-        val isDataEmpty = withContext(Dispatchers.IO) {
+        val claimable = withContext(Dispatchers.IO) {
             // The check runs on the IO dispatcher. A true result stores one type-2 record dated
             // today.
-            NoMatchingQuestionCheck(repository)
+            isSignInUnclaimed(repository)
         }
         // Nothing is recorded on false. The return value is the check result itself.
-        if (isDataEmpty){
+        if (claimable){
                 val currentDate = KeyStore.getCurrentDate()
                 val freeTime = FreeTime(2, currentDate, 1)
                 TaskRepository.getDao(repository).insert(freeTime)
         }
-        return isDataEmpty
+        return claimable
     }
 }

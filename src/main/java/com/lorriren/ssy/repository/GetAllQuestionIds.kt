@@ -3,4 +3,4 @@ package com.lorriren.ssy.repository
 /**
  * Returns ids only; load each row through getQuestionById when needed.
  */
-suspend fun GetAllQuestions(repo:QuestionRepository) = repo.getDao().getAllQuestionIds()
+suspend fun getAllQuestionIds(repo:QuestionRepository) = repo.getDao().getAllQuestionIds()

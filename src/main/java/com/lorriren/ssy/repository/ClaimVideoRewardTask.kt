@@ -3,7 +3,7 @@ package com.lorriren.ssy.repository
 import util.KeyStore
 import com.lorriren.ssy.room.FreeTime
 
-class FetchTaskCountTask(private val repository: TaskRepository) {
+class ClaimVideoRewardTask(private val repository: TaskRepository) {
 
     /**
      * Each true result inserts one type-3 record for today, using up one of the three daily slots.

@@ -5,20 +5,20 @@ import com.lorriren.ssy.room.FreeTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CheckSearchCountTask(private val repository: TaskRepository) {
+class ClaimLoginRewardTask(private val repository: TaskRepository) {
 
     suspend operator fun invoke(): Boolean {
-        val isSearchCountLow = withContext(Dispatchers.IO){
+        val claimable = withContext(Dispatchers.IO){
             // The check runs on the IO dispatcher. A true result stores one type-1 record dated
             // today.
-            IsQuestionTableEmpty(repository)
+            isLoginRewardUnclaimed(repository)
         }
         // Nothing is recorded when the check is false, so the next call repeats the check.
-        if (isSearchCountLow) {
+        if (claimable) {
             val currentDate = KeyStore.getCurrentDate()
             val freeTime = FreeTime(1, currentDate,1)
             TaskRepository.getDao(repository).insert(freeTime)
         }
-        return isSearchCountLow
+        return claimable
     }
 }
