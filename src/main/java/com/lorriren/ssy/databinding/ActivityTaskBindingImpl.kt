@@ -24,7 +24,7 @@ import com.lorriren.ssy.ui.activity.TaskActivityRefreshAction
 import com.lorriren.ssy.ui.activity.TaskActivityStartAction
 import com.lorriren.ssy.ui.dialog.VipDialog
 import com.lorriren.ssy.util.showInterstitialThen
-import com.lorriren.ssy.viewmodel.claimDailySearchReward
+import com.lorriren.ssy.viewmodel.claimLoginReward
 import com.lorriren.ssy.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
 
@@ -249,7 +249,7 @@ class ActivityTaskBindingImpl private constructor(
     }
 
     /**
-     * The login click. When a session exists, it launches claimDailySearchReward in the view
+     * The login click. When a session exists, it launches claimLoginReward in the view
      * model's scope, so the work is cancelled with that view model. Otherwise it opens WeChat
      * login.
      */
@@ -260,7 +260,7 @@ class ActivityTaskBindingImpl private constructor(
             MobclickAgent.onEvent(value, "Login")
             if (AppSession.isLoggedIn(value)) {
                 val model = value.obtainViewModel() as TaskViewModel
-                model.viewModelScope.launch { claimDailySearchReward(model) }
+                model.viewModelScope.launch { claimLoginReward(model) }
             } else {
                 WeChatLoginActivity.start(value)
             }

@@ -15,8 +15,8 @@ class TaskDataLoader(private val viewModel: TaskViewModel) {
         val repo = viewModel.repository.value
         // The sign-in row is open while today has no type-2 record.
         viewModel.signIsValid.value = withContext(Dispatchers.IO) { isSignInUnclaimed(repo) }
-        viewModel.questionTableEmpty.value = withContext(Dispatchers.IO) { isLoginRewardUnclaimed(repo) }
-        viewModel.questionCount.value = repo.getFreeTimeCount()
-        viewModel.wrongCount.value = repo.isFreeTimeAvailable()
+        viewModel.loginIsValid.value = withContext(Dispatchers.IO) { isLoginRewardUnclaimed(repo) }
+        viewModel.taskCount.value = repo.getFreeTimeCount()
+        viewModel.adIsValid.value = repo.isFreeTimeAvailable()
     }
 }

@@ -15,24 +15,18 @@ class TaskViewModel(app: Application) : AhzyViewModel(app) {
     val needLogin = MutableLiveData(false)
 
     /** The login reward is still to claim: no type-1 record yet. */
-    val questionTableEmpty = MutableLiveData(false)
+    val loginIsValid = MutableLiveData(false)
 
     /** Today's sign-in is still to claim: no type-2 record today. */
     val signIsValid = MutableLiveData(false)
 
     /** Videos watched today, and whether another may be watched. */
     val taskCount = MutableLiveData(0)
-    val remindCount = MutableLiveData(false)
+    val adIsValid = MutableLiveData(false)
 
     val vipIsValid = MutableLiveData(!AppSession.isVip(app))
     val isVipVisible = MutableLiveData(true)
     val isNativeAdVisible = MutableLiveData(!AdSwitchUtil.isAdDisabled())
 
     val adNumber = MediatorLiveData<Int>().apply { addSource(taskCount) { value = 3 - it } }
-
-    // The names the loaders and the binding use for the values above.
-    val loginIsValid get() = questionTableEmpty
-    val questionCount get() = taskCount
-    val wrongCount get() = remindCount
-    val adIsValid get() = remindCount
 }

@@ -1,7 +1,7 @@
 package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
-import com.lorriren.ssy.viewmodel.loadTaskData
+import com.lorriren.ssy.viewmodel.claimVideoReward
 import com.lorriren.ssy.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class TaskActivityRefreshAction(
         // Each call starts a new coroutine, so repeated refreshes can run at the same time.
         activity.currentViewModel.viewModelScope.launch {
             // The cast assumes the activity's view model is a TaskViewModel.
-            loadTaskData(activity.currentViewModel as TaskViewModel)
+            claimVideoReward(activity.currentViewModel as TaskViewModel)
         }
     }
 }

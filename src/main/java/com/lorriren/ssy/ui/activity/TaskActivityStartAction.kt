@@ -1,12 +1,12 @@
 package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
-import com.lorriren.ssy.viewmodel.SearchCountRefresher
+import com.lorriren.ssy.viewmodel.SignInRewardClaimer
 import com.lorriren.ssy.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
 
 /**
- * 在任务页 ViewModel 的协程作用域中执行 SearchCountRefresher。
+ * 在任务页 ViewModel 的协程作用域中执行 SignInRewardClaimer。
  */
 class TaskActivityStartAction(
     private val activity: TaskActivity
@@ -16,7 +16,7 @@ class TaskActivityStartAction(
         // recreation until the view model is cleared.
         activity.currentViewModel.viewModelScope.launch {
             // The cast assumes the activity's view model is a TaskViewModel.
-            SearchCountRefresher(activity.currentViewModel as TaskViewModel)()
+            SignInRewardClaimer(activity.currentViewModel as TaskViewModel)()
         }
     }
 }

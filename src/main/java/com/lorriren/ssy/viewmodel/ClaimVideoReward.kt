@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastUtil
 
-suspend fun loadTaskData(model: TaskViewModel) {
+suspend fun claimVideoReward(model: TaskViewModel) {
     val repository = model.repository.value
     val success = withContext(Dispatchers.IO) {
         ClaimVideoRewardTask(repository)()
@@ -18,5 +18,5 @@ suspend fun loadTaskData(model: TaskViewModel) {
     AppViewModel.incrementSearchCount(MyApplication.instance.appViewModel)
     // Counts are re-read after a successful claim so the screen matches the repository.
     model.taskCount.value = repository.getFreeTimeCount()
-    model.remindCount.value = repository.isFreeTimeAvailable()
+    model.adIsValid.value = repository.isFreeTimeAvailable()
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastUtil
 
-class SearchCountRefresher(private val viewModel: TaskViewModel) {
+class SignInRewardClaimer(private val viewModel: TaskViewModel) {
 
     /**
      * Only a successful grant changes state; when the repository refuses, nothing is shown and the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastUtil
 
-suspend fun claimDailySearchReward(model: TaskViewModel) {
+suspend fun claimLoginReward(model: TaskViewModel) {
     val repository = model.repository.value
     val success = withContext(Dispatchers.IO) {
         ClaimLoginRewardTask(repository)()
