@@ -18,7 +18,7 @@ import org.koin.core.context.startKoin
 class MyApplication : Application() {
     /** The OCR token and the search count, as the crop screen reads them from the app's view model. */
     inner class GlobalData {
-        val accessToken get() = appViewModel.keyword
+        val accessToken get() = appViewModel.accessToken
         val count get() = appViewModel.searchCountLiveData
     }
 

@@ -346,7 +346,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
 
                     if (viewModel != null) {
                         // read viewModel.hasWrongQuestion
-                        viewModelHasWrongQuestion = viewModel.isSubmitting();
+                        viewModelHasWrongQuestion = viewModel.getHasWrongQuestion();
                     }
                     updateLiveDataRegistration(3, viewModelHasWrongQuestion);
 

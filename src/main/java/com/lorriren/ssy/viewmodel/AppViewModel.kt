@@ -22,7 +22,7 @@ class AppViewModel(app: Application) : AhzyViewModel(app){
 
     val loading = MutableLiveData(false)
 
-    var keyword = ""
+    var accessToken = ""
 
     var savedSearchCount = SpUtils.getInt(app, 0, "searchCount")
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.base.AhzyViewModel
 
 class CropPhotoViewModel(app: Application) : AhzyViewModel(app){
-    //图片路径
-    val croppedPath = MutableLiveData<String>()
+    /** The text recognised in the cropped picture, which the search starts with. */
+    val recognizedText = MutableLiveData<String>()
 
     /**
      * Has no initial value until a crop finishes.
      */
-    val cropSuccess = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 }

@@ -5,6 +5,6 @@ internal class HideLoadingCoroutine(
 ) {
     suspend operator fun invoke() {
         // This is assigned directly rather than posted, so it must run on the main thread.
-        model.cropSuccess.value = false
+        model.loading.value = false
     }
 }

@@ -22,7 +22,7 @@ internal class OcrRequestCoroutine(
     suspend operator fun invoke() {
         // The loading flag goes up before any work, and HideLoadingCoroutine sets it back to
         // false.
-        model.cropSuccess.postValue(true)
+        model.loading.postValue(true)
         logDebug("开始请求。。。。。。")
         val mediaType = "application/x-www-form-urlencoded".toMediaTypeOrNull()
         mediaType?.let {
@@ -71,7 +71,7 @@ internal class OcrRequestCoroutine(
                 // text is kept whole.
                 val formatResult = if (len > 6) format.substring(0, 7) else format
                 logDebug("formatResult =$formatResult")
-                model.croppedPath.postValue(formatResult)
+                model.recognizedText.postValue(formatResult)
             } else {
                 ToastUtil.show(model.context, "未识别到文字，请重新裁剪图片")
             }

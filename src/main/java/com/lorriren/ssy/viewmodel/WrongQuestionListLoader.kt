@@ -18,7 +18,7 @@ class WrongQuestionListLoader(private val viewModel: WrongQuestionViewModel) {
             ExamIndexEntity(index + 1, wrongQuestion.questionId)
         }
         viewModel.questionList.value = examList
-        viewModel.isSubmitting.value = examList.isNotEmpty()
+        viewModel.hasWrongQuestion.value = examList.isNotEmpty()
         // The saved position defaults to 0 and is kept within the new list.
         viewModel.currentIndex.value = minOf(SpUtils.get(viewModel.context(), 0, "lastWrongQuestion"), maxOf(examList.lastIndex, 0))
     }

@@ -27,7 +27,7 @@ class WrongQuestionViewModel(app: Application) : AhzyViewModel(app) {
     val showAnswer = MutableLiveData<Boolean>(false)
     val options = MutableLiveData<List<QuestionOption>>()
     val isFinished = MutableLiveData<Boolean>()
-    val isSubmitting = MutableLiveData<Boolean>()
+    val hasWrongQuestion = MutableLiveData<Boolean>()
 
     /** An option is picked, so the confirm button shows. */
     val hasSelection = MutableLiveData(false)

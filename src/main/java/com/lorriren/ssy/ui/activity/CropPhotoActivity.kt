@@ -30,10 +30,10 @@ class CropPhotoActivity : BaseActivity<ActivityCropPhotoBinding, CropPhotoViewMo
     }
 
     override fun observeData() {
-        viewModel.cropSuccess.observe(this) {
+        viewModel.loading.observe(this) {
             if (it) loadingDialog.show(this) else if (loadingDialog.isAdded) loadingDialog.dismiss()
         }
-        viewModel.croppedPath.observe(this) {
+        viewModel.recognizedText.observe(this) {
             SearchResultActivity.Launcher.start(this, it)
             finish()
         }
