@@ -61,9 +61,9 @@ class AppViewModel(app: Application) : AhzyViewModel(app){
         Coroutine.onSuccess(BaseViewModel.execute(this, {
             // When logged out, remindCount keeps its last value rather than resetting to zero.
             if (AppSession.isLoggedIn(d)) {
-                val first = org.koin.java.KoinJavaComponent.get(AhzyApi::class.java, null, null).getUserGoodTokenInfo()
+                val tokenInfo = org.koin.java.KoinJavaComponent.get(AhzyApi::class.java, null, null).getUserGoodTokenInfo()
                 // 加入远端剩余搜索次数
-                remindCount = first.remindCount
+                remindCount = tokenInfo.remindCount
             }
         })) {
             savedSearchCount = SpUtils.getInt(d, 0, "searchCount")

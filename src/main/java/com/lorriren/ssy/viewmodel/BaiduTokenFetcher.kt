@@ -27,7 +27,7 @@ object BaiduTokenFetcher {
         responseBody?.let {
             // getString throws JSONException when the reply has no access_token.
             val token = JSONObject(it.string()).getString("access_token")
-            model.accessToken=(token)
+            model.accessToken = token
         }
     }
 }

@@ -8,10 +8,10 @@ internal class CountdownCoroutine(
     suspend operator fun invoke() {
         // The checked flag is read only before each full delay, so one decrement can still follow
         // checking. A null countdown throws.
-        while (this@CountdownCoroutine.model.countdown.value!! > 0 && this@CountdownCoroutine.model.answerChecked.value == false) {
+        while (model.countdown.value!! > 0 && model.answerChecked.value == false) {
             delay(1000)
-            val now = this@CountdownCoroutine.model.countdown.value!!
-            this@CountdownCoroutine.model.countdown.value = now - 1
+            val now = model.countdown.value!!
+            model.countdown.value = now - 1
         }
     }
 }

@@ -5,20 +5,17 @@ import com.lorriren.ssy.util.DownloadUtils
 
 object DatabaseInitTask {
     suspend fun run(model: AppViewModel) {
-        var message: String
         try {
             // Reading id 1 serves as a probe, and any failure is taken to mean the database is
             // absent.
-            val question = model.repository.value.getQuestionById(1)
-            message = "数据库已经加载成功！！！"
-            DownloadUtils.logDebug(message)
+            model.repository.value.getQuestionById(1)
+            DownloadUtils.logDebug("数据库已经加载成功！！！")
         } catch (e: Throwable) {
-            message = "数据库未加载，正在初始化"
-            DownloadUtils.logDebug(message)
+            DownloadUtils.logDebug("数据库未加载，正在初始化")
             try {
                 // Copies the database in, then probes again to confirm it loads.
                 DatabaseCopier.copyDatabase(model.getApplication())
-                val question = model.repository.value.getQuestionById(1)
+                model.repository.value.getQuestionById(1)
                 DownloadUtils.logDebug("数据库初始化成功！！！")
             } catch (e: Throwable) {
                 DownloadUtils.logDebug("数据库初始化失败。。。 " + e.message)

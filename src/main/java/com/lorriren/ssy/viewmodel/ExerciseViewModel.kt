@@ -61,9 +61,8 @@ class ExerciseViewModel(app: Application) : AhzyViewModel(app) {
             // Keeps the entry at currentIndex in step so views bound to the list show the result.
             list[index].status.value = q.answerStatus
         }
-        val userAnswer = sortedAnswer
         val status = q.answerStatus
         // The status is copied first so the saved value is the one set in this call.
-        viewModelScope.launch { saveUserAnswer(this@ExerciseViewModel, userAnswer, status) }
+        viewModelScope.launch { saveUserAnswer(this@ExerciseViewModel, sortedAnswer, status) }
     }
 }

@@ -26,11 +26,11 @@ internal class OcrRequestCoroutine(
         logDebug("开始请求。。。。。。")
         val mediaType = "application/x-www-form-urlencoded".toMediaTypeOrNull()
         mediaType?.let {
-            val outSteam = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outSteam)
+            val outStream = ByteArrayOutputStream()
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
             // Flag 0 is Base64.DEFAULT, which adds line breaks. The URL encoding on the next line
             // escapes those along with '+', '/' and '='.
-            val imageBaseStr = Base64.encodeToString(outSteam.toByteArray(), 0)
+            val imageBaseStr = Base64.encodeToString(outStream.toByteArray(), 0)
             val content = URLEncoder.encode(imageBaseStr, "UTF-8")
             val body = RequestBody.create(it, "image=$content")
             val request = Request.Builder()
@@ -47,18 +47,17 @@ internal class OcrRequestCoroutine(
             val adapter = MoshiHolder.moshi.adapter(OcrResult::class.java)
             val ocrResult = adapter.fromJson(result)
             if (ocrResult != null) {
-                var sb = ""
+                var text = ""
                 // Recognised lines are joined with no separator between them.
                 for (item in ocrResult.words_result) {
-                    val temp = item.words
-                    sb = "${sb}${temp}"
+                    text = "${text}${item.words}"
                 }
-                logDebug("ocrResult =$sb")
+                logDebug("ocrResult =$text")
                 val pattern = "^\\s*\\([^)]*\\)|\\[[^\\]]*\\]|\\{[^}]*\\}|\\s*"
                 val patternPunct = "[\\p{Punct}\\d]+"
                 // Only the first match is removed. If the text does not start with whitespace or a
                 // bracketed group, "\s*" matches empty at index 0 and nothing changes.
-                val formatObj = sb.replaceFirst(Regex(pattern), "")
+                val formatObj = text.replaceFirst(Regex(pattern), "")
                 // This removes the first run of punctuation or digits anywhere in the text, not
                 // just a leading one.
                 var format = formatObj.replaceFirst(Regex(patternPunct), "").trim()

@@ -17,9 +17,8 @@ class WrongQuestionReloader(private val viewModel: WrongQuestionViewModel) {
         withContext(Dispatchers.IO) {
             resetAnswers(repo)
         }
-        val sameRepo = viewModel.repository.value
         withContext(Dispatchers.IO) {
-            clearWrongQuestions(sameRepo)
+            clearWrongQuestions(repo)
         }
     }
 }
