@@ -28,9 +28,9 @@ internal class OcrRequestCoroutine(
         mediaType?.let {
             val outStream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
-            // Flag 0 is Base64.DEFAULT, which adds line breaks. The URL encoding on the next line
-            // escapes those along with '+', '/' and '='.
-            val imageBaseStr = Base64.encodeToString(outStream.toByteArray(), 0)
+            // Base64.DEFAULT adds line breaks. The URL encoding on the next line escapes those
+            // along with '+', '/' and '='.
+            val imageBaseStr = Base64.encodeToString(outStream.toByteArray(), Base64.DEFAULT)
             val content = URLEncoder.encode(imageBaseStr, "UTF-8")
             val body = RequestBody.create(it, "image=$content")
             val request = Request.Builder()
