@@ -24,7 +24,7 @@ class ExerciseViewModel(app: Application) : AhzyViewModel(app) {
     val correctCount = MutableLiveData(0)
     val wrongCount = MutableLiveData(0)
     val showAnswer = MutableLiveData(false)
-    val selectedOptions = MutableLiveData<List<QuestionOption>>()
+    val options = MutableLiveData<List<QuestionOption>>()
     val loading = MutableLiveData<Boolean>()
     var pageNumber = 1
     val favorite = MutableLiveData<Boolean>(false)
@@ -35,8 +35,8 @@ class ExerciseViewModel(app: Application) : AhzyViewModel(app) {
     fun submitAnswer() {
         // With no current question or no options loaded, nothing is counted or saved.
         val q = currentQuestion.value ?: return
-        val options = selectedOptions.value ?: return
-        val selected = options.filter { it.isSelect.value == true }
+        val currentOptions = options.value ?: return
+        val selected = currentOptions.filter { it.isSelect.value == true }
         val selectedAnswer = selected.joinToString("") { it.option }.uppercase()
         // 选项字母排序后与标准答案比较
         val sortedAnswer = selectedAnswer.toCharArray().sorted().joinToString("")
@@ -53,7 +53,7 @@ class ExerciseViewModel(app: Application) : AhzyViewModel(app) {
             val id = q.id
             viewModelScope.launch { AddWrongQuestionCoroutine(id, this@ExerciseViewModel)() }
         }
-        selectedOptions.value = options
+        options.value = currentOptions
         answerStatus.value = q.answerStatus
         val list = questionList.value
         val index = currentIndex.value

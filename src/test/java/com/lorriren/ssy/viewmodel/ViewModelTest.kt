@@ -45,13 +45,13 @@ class ViewModelTest : AppTest() {
         model.questionList.value = listOf(ExamIndexEntity(1, 15), ExamIndexEntity(2, 1))
         model.currentIndex.value = 0
         model.currentQuestion.value = question(15)
-        model.selectedOptions.value = pick(model.currentQuestion.value!!, "D", "A", "B")
+        model.options.value = pick(model.currentQuestion.value!!, "D", "A", "B")
         model.submitAnswer()
         assertEquals(2, model.answerStatus.value)
         assertEquals(2, model.questionList.value!![0].status.value)
         model.currentIndex.value = 1
         model.currentQuestion.value = question(1)
-        model.selectedOptions.value = pick(model.currentQuestion.value!!, "B")
+        model.options.value = pick(model.currentQuestion.value!!, "B")
         model.submitAnswer()
         assertEquals(1, model.correctCount.value)
         assertEquals(1, model.wrongCount.value)

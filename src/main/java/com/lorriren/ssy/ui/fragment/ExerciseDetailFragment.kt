@@ -38,7 +38,7 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
                    // Only options with non-empty text are added, so a question with blank third or
                    // fourth options yields a shorter list; indexes below assume the first two are
                    // always present.
-                   exerciseViewModel. selectedOptions.value= mutableListOf<QuestionOption>().apply {
+                   exerciseViewModel. options.value= mutableListOf<QuestionOption>().apply {
                         val option1 = it.option1.optionStr
                         val option2 = it.option2.optionStr
                         val option3 = it.option3.optionStr
@@ -60,23 +60,23 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
                     // answer is replayed onto the fresh option list.
                     if (it.answerStatus!=0){
                         if (it.userAnswer.contains(it.option1.option)){
-                            exerciseViewModel. selectedOptions.value!![0].isSelect.value=true
+                            exerciseViewModel. options.value!![0].isSelect.value=true
                         }
                         if (it.userAnswer.contains(it.option2.option)){
-                            exerciseViewModel. selectedOptions.value!![1].isSelect.value=true
+                            exerciseViewModel. options.value!![1].isSelect.value=true
                         }
                         // Options three and four may be absent from the list, so the size is
                         // checked before indexing the third, and the fourth, which moves up when
                         // the third is missing, is marked only when it is in the list; for a
                         // two-option question both marks are skipped.
                         if (it.userAnswer.contains(it.option3.option)){
-                            val options = exerciseViewModel. selectedOptions.value
+                            val options = exerciseViewModel. options.value
                             if (options != null && options.size>2){
                                 options[2].isSelect.value=true
                             }
                         }
                         if (it.userAnswer.contains(it.option4.option)){
-                            val options = exerciseViewModel. selectedOptions.value
+                            val options = exerciseViewModel. options.value
                             if (options != null && it.option4 in options){
                                 it.option4.isSelect.value=true
                             }
@@ -113,7 +113,7 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
             })
 
         // 观察选项列表变化
-        exerciseViewModel.selectedOptions.observe(
+        exerciseViewModel.options.observe(
             this, Observer { options ->
                     if (exerciseViewModel.currentQuestion.value!!.answerStatus != 0) {
                         // Once answered, the adapter is given the correct answer so it can mark
