@@ -1,7 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
 import com.lorriren.ssy.AppTest
-import com.lorriren.ssy.repository.GetAllWrongQuestions
+import com.lorriren.ssy.repository.getAllWrongQuestions
 import com.lorriren.ssy.repository.QuestionRepository
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.room.QuestionOption
@@ -45,20 +45,20 @@ class ViewModelTest : AppTest() {
         model.questionList.value = listOf(ExamIndexEntity(1, 15), ExamIndexEntity(2, 1))
         model.currentIndex.value = 0
         model.currentQuestion.value = question(15)
-        model.selectedOptions.value = pick(model.currentQuestion.value!!, "D", "A", "B")
+        model.options.value = pick(model.currentQuestion.value!!, "D", "A", "B")
         model.submitAnswer()
         assertEquals(2, model.answerStatus.value)
         assertEquals(2, model.questionList.value!![0].status.value)
         model.currentIndex.value = 1
         model.currentQuestion.value = question(1)
-        model.selectedOptions.value = pick(model.currentQuestion.value!!, "B")
+        model.options.value = pick(model.currentQuestion.value!!, "B")
         model.submitAnswer()
         assertEquals(1, model.correctCount.value)
         assertEquals(1, model.wrongCount.value)
         awaitMain { question(1).answerStatus == 3 }
         assertEquals("ABD", question(15).userAnswer)
         assertEquals("B", question(1).userAnswer)
-        assertEquals(listOf(1L), runBlocking { GetAllWrongQuestions(QuestionRepository()) }.map { it.questionId })
+        assertEquals(listOf(1L), runBlocking { getAllWrongQuestions(QuestionRepository()) }.map { it.questionId })
     }
 
     @Test

@@ -1,15 +1,15 @@
 package com.lorriren.ssy.viewmodel
 
 import com.lorriren.ssy.app.MyApplication
-import com.lorriren.ssy.repository.FetchTaskCountTask
+import com.lorriren.ssy.repository.ClaimVideoRewardTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastUtil
 
-suspend fun loadTaskData(model: TaskViewModel) {
+suspend fun claimVideoReward(model: TaskViewModel) {
     val repository = model.repository.value
     val success = withContext(Dispatchers.IO) {
-        FetchTaskCountTask(repository)()
+        ClaimVideoRewardTask(repository)()
     }
     // A failed claim leaves the counters and the search count unchanged and shows nothing.
     if (!success) return
@@ -18,5 +18,5 @@ suspend fun loadTaskData(model: TaskViewModel) {
     AppViewModel.incrementSearchCount(MyApplication.instance.appViewModel)
     // Counts are re-read after a successful claim so the screen matches the repository.
     model.taskCount.value = repository.getFreeTimeCount()
-    model.remindCount.value = repository.isFreeTimeAvailable()
+    model.adIsValid.value = repository.isFreeTimeAvailable()
 }
