@@ -2,7 +2,6 @@ package com.lorriren.ssy.ui.activity
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.lorriren.ssy.databinding.ActivityExamBinding
 import com.lorriren.ssy.ui.adapter.ExamPageAdapter
 import com.lorriren.ssy.ui.fragment.ExamQuestionFragment
 import exam.model.ExamIndexEntity
@@ -13,7 +12,7 @@ class ExamLoadCallback(private val activity: ExamActivity, private val examIndex
             // One question fragment is built per entry, keyed by questionId; an empty list gives
             // an empty pager.
             val fragments: List<Fragment> = examIndexEntities.map { ExamQuestionFragment().apply { arguments = bundleOf("questionId" to it.questionId) } }
-            (activity.requireBinding() as ActivityExamBinding).vpExam.apply {
+            activity.requireBinding().vpExam.apply {
                 // Swiping is off, so pages only change from code.
                 isUserInputEnabled = false
                 // Keeps five pages on each side alive, so nearby questions keep their state.

@@ -1,6 +1,5 @@
 package com.lorriren.ssy.ui.activity
 
-import com.lorriren.ssy.viewmodel.ExamViewModel
 
 /**
  * Without permission the exam cannot go on, so the activity closes.
@@ -8,7 +7,7 @@ import com.lorriren.ssy.viewmodel.ExamViewModel
 class ExamPermissionCallback(private val activity: ExamActivity) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         if (granted) {
-            (activity.requireViewModel() as ExamViewModel).nextQuestion()
+            activity.requireViewModel().nextQuestion()
         } else {
             activity.finish()
         }

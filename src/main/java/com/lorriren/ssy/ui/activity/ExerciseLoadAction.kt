@@ -2,7 +2,6 @@ package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.lorriren.ssy.viewmodel.ExerciseLoadCoroutine
-import com.lorriren.ssy.viewmodel.ExerciseViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 class ExerciseLoadAction(private val activity: ExerciseActivity) : () -> Unit {
     override fun invoke() {
-        (activity.requireViewModel() as ExerciseViewModel).apply {
+        activity.requireViewModel().apply {
             viewModelScope.launch { ExerciseLoadCoroutine(this@apply)() }
         }
     }

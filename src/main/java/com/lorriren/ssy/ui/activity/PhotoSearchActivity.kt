@@ -41,7 +41,7 @@ class PhotoSearchActivity : BaseActivity<ActivityPhotoSearchBinding, PhotoSearch
      */
     override fun init() {
         // photoSearchShown must already hold a value, or the non-null assertion throws.
-        if (!(requireViewModel() as PhotoSearchViewModel).photoSearchShown) {
+        if (!requireViewModel().photoSearchShown) {
             PhotoSearchTipDialog().apply {
                 dismissCallback = {
                     requestCamera()
@@ -50,7 +50,7 @@ class PhotoSearchActivity : BaseActivity<ActivityPhotoSearchBinding, PhotoSearch
             }
             // Stored as soon as the dialog is shown, so the tip does not come back even if the
             // user leaves before dismissing it.
-            SpUtils.put((requireViewModel() as PhotoSearchViewModel).app, "photoSearchHasShow", true)
+            SpUtils.put(requireViewModel().app, "photoSearchHasShow", true)
         } else {
             requestCamera()
         }
@@ -61,9 +61,9 @@ class PhotoSearchActivity : BaseActivity<ActivityPhotoSearchBinding, PhotoSearch
     override val layoutId: Int get() = 0
 
     override fun bindViews() {
-        (binding() as ActivityPhotoSearchBinding).onClickListener = this
-        (binding() as ActivityPhotoSearchBinding).viewModel = requireViewModel() as PhotoSearchViewModel
-        (binding() as ActivityPhotoSearchBinding).appViewModel = appViewModel
+        binding().onClickListener = this
+        binding().viewModel = requireViewModel()
+        binding().appViewModel = appViewModel
     }
 
     companion object {

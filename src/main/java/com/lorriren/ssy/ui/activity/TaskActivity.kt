@@ -43,7 +43,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding, TaskViewModel>() {
         // The loader runs in the view model's scope, so it is cancelled when that view model is
         // cleared, not when this activity is destroyed.
         currentViewModel.viewModelScope.launch {
-            TaskDataLoader(currentViewModel as TaskViewModel)()
+            TaskDataLoader(currentViewModel)()
         }
         // The ad frame comes from the inflated binding, so init must run after the view is
         // inflated.

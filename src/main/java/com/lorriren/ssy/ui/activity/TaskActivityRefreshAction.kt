@@ -2,7 +2,6 @@ package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.lorriren.ssy.viewmodel.loadTaskData
-import com.lorriren.ssy.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -14,8 +13,7 @@ class TaskActivityRefreshAction(
     override fun invoke() {
         // Each call starts a new coroutine, so repeated refreshes can run at the same time.
         activity.currentViewModel.viewModelScope.launch {
-            // The cast assumes the activity's view model is a TaskViewModel.
-            loadTaskData(activity.currentViewModel as TaskViewModel)
+            loadTaskData(activity.currentViewModel)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.lorriren.ssy.viewmodel.SearchCountRefresher
-import com.lorriren.ssy.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -15,8 +14,7 @@ class TaskActivityStartAction(
         // This is launched in the view model's scope, so it keeps running across activity
         // recreation until the view model is cleared.
         activity.currentViewModel.viewModelScope.launch {
-            // The cast assumes the activity's view model is a TaskViewModel.
-            SearchCountRefresher(activity.currentViewModel as TaskViewModel)()
+            SearchCountRefresher(activity.currentViewModel)()
         }
     }
 }

@@ -62,7 +62,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
             }
         })
         currentViewModel.viewModelScope.launch {
-            WrongQuestionListLoader(currentViewModel as WrongQuestionViewModel)()
+            WrongQuestionListLoader(currentViewModel)()
         }
     }
 
@@ -106,7 +106,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
         currentViewModel.currentIndex.observe(this@WrongQuestionActivity, SwitchObserver(
             { _: Any? ->
                 currentViewModel.viewModelScope.launch {
-                    WrongQuestionLoader(currentViewModel as WrongQuestionViewModel)()
+                    WrongQuestionLoader(currentViewModel)()
                 }
             },
             1)

@@ -2,7 +2,6 @@ package com.lorriren.ssy.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.lorriren.ssy.viewmodel.WrongQuestionReloader
-import com.lorriren.ssy.viewmodel.WrongQuestionViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 class WrongQuestionLoadAction(private val activity: WrongQuestionActivity) : () -> Unit {
     override fun invoke() {
-        val vm = activity.requireViewModel() as WrongQuestionViewModel
+        val vm = activity.requireViewModel()
         vm.viewModelScope.launch { WrongQuestionReloader(vm)() }
     }
 }

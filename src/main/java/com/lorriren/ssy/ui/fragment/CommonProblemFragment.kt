@@ -27,7 +27,7 @@ class CommonProblemFragment : BaseFragment<FragmentCommonProblemBinding, CommonP
         // Needs the view binding already inflated, since the ad is placed into its nativeAdView.
         loadNativeAd(
             requireActivity(),
-            (mViewBinding as FragmentCommonProblemBinding).nativeAdView
+            mViewBinding.nativeAdView
         )
     }
 

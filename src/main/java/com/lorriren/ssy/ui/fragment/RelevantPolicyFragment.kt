@@ -15,7 +15,7 @@ internal class RelevantPolicyFragment : BaseFragment<FragmentRelevantPolicyBindi
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun setupBinding() {
-        (dataBinding() as FragmentRelevantPolicyBinding).run {
+        dataBinding().run {
             setOnClickListener(this@RelevantPolicyFragment)
             setViewModel(pageViewModel() as RelevantPolicyViewModel)
         }

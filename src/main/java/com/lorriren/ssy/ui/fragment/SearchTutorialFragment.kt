@@ -16,7 +16,7 @@ internal class SearchTutorialFragment : BaseFragment<FragmentSearchTutorialBindi
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun setupBinding() {
-        (dataBinding() as FragmentSearchTutorialBinding).run {
+        dataBinding().run {
             setOnClickListener(this@SearchTutorialFragment)
             setViewModel(pageViewModel() as SearchTutorialViewModel)
         }
@@ -28,7 +28,7 @@ internal class SearchTutorialFragment : BaseFragment<FragmentSearchTutorialBindi
     override fun loadAd() {
         // The ad goes into the nativeAdView of this layout, so the layout must keep a view with
         // that id.
-        loadNativeAd(requireActivity(), (viewBinding() as FragmentSearchTutorialBinding).nativeAdView)
+        loadNativeAd(requireActivity(), viewBinding().nativeAdView)
     }
 
     /**

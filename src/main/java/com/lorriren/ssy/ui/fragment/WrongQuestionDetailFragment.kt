@@ -29,9 +29,9 @@ class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment<Frag
     }
 
     override fun bindLayout() {
-        (getBinding() as FragmentWrongQuestionDetailBinding).onClickListener = this
-        (getBinding() as FragmentWrongQuestionDetailBinding).viewModel = getViewModel() as WrongQuestionDetailViewModel
-        (getBinding() as FragmentWrongQuestionDetailBinding).wrongQuestionViewModel = questionViewModel
+        getBinding().onClickListener = this
+        getBinding().viewModel = getViewModel() as WrongQuestionDetailViewModel
+        getBinding().wrongQuestionViewModel = questionViewModel
     }
 
     override fun observeData() {
@@ -71,14 +71,14 @@ class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment<Frag
             (getViewModel() as WrongQuestionDetailViewModel).updateNoteVisibility(question)
             (getViewModel() as WrongQuestionDetailViewModel).showReview.value =
                 if ((getViewModel() as WrongQuestionDetailViewModel).showFavorite.value == true) false else (question.answerStatus != NO_FLAG)
-            (getBinding() as FragmentWrongQuestionDetailBinding).nsvRoot.scrollTo(0, 0)
+            getBinding().nsvRoot.scrollTo(0, 0)
             // The right answer is only shown on the "test" channel
             if (CommonLib.getChannel(requireActivity()) == "test") {
-                (getBinding() as FragmentWrongQuestionDetailBinding).tvAnswer.visibility = View.VISIBLE
-                (getBinding() as FragmentWrongQuestionDetailBinding).tvAnswer.text =
+                getBinding().tvAnswer.visibility = View.VISIBLE
+                getBinding().tvAnswer.text =
                     "正确答案：${question.answer}"
             } else {
-                (getBinding() as FragmentWrongQuestionDetailBinding).tvAnswer.visibility = View.GONE
+                getBinding().tvAnswer.visibility = View.GONE
             }
         }
         questionViewModel.answerStatus.observe(this) {
@@ -111,7 +111,7 @@ class WrongQuestionDetailFragment(val isReviewMode: Boolean) : BaseFragment<Frag
     override fun setupViews() {
         (getViewModel() as WrongQuestionDetailViewModel).showFavorite.value = isReviewMode
         lifecycleScope.launch { WrongQuestionLoader(questionViewModel)() }
-        with(getBinding() as FragmentWrongQuestionDetailBinding) {
+        with(getBinding()) {
             rvOption.adapter = optionAdapter
         }
         optionAdapter.setOnItemClickListener(a_2(this))

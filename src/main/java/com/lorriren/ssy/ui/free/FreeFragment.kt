@@ -40,8 +40,8 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
     }
 
     override fun initBinding() {
-        (requireBinding() as FragmentFreeBinding).setOnClickListener(this)
-        (requireBinding() as FragmentFreeBinding).viewModel = requireViewModel() as FreeViewModel
+        requireBinding().setOnClickListener(this)
+        requireBinding().viewModel = requireViewModel()
     }
 
     override fun initView() {
@@ -54,13 +54,13 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
             true
         }
         if (adSwitchOpen) {
-            (mViewBinding as FragmentFreeBinding).videoItem.visibility = View.GONE
+            mViewBinding.videoItem.visibility = View.GONE
         }
         // 0 and 8 are View.VISIBLE and View.GONE.
         val imgVisible = if (freeBackEnabled) 0 else 8
-        (mViewBinding as FragmentFreeBinding).imgBack.visibility = imgVisible
-        (mViewBinding as FragmentFreeBinding).imgBack.setOnClickListener(com.welsalia.common.module.base.ActionClickListener(this, 2))
-        val model = requireViewModel() as FreeViewModel
+        mViewBinding.imgBack.visibility = imgVisible
+        mViewBinding.imgBack.setOnClickListener(com.welsalia.common.module.base.ActionClickListener(this, 2))
+        val model = requireViewModel()
         // The free info loads asynchronously, so the view shows before the data arrives.
         model.viewModelScope.launch { model.loadFreeData() }
         if (freeBackEnabled) {
@@ -82,7 +82,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
     override fun onResume() {
         super.onResume()
         val hostActivity = requireActivity()
-        val nativeAdView = (mViewBinding as FragmentFreeBinding).nativeAdView
+        val nativeAdView = mViewBinding.nativeAdView
         // This runs on every resume, so the native ad reloads each time the screen comes back.
         loadNativeAd(hostActivity, nativeAdView)
     }

@@ -11,7 +11,7 @@ class InitQuizDataAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val viewModel = this.fragment.requireViewModel() as FreeViewModel
+        val viewModel = fragment.requireViewModel()
         viewModel.viewModelScope.launch { viewModel.loadFreeQuiz() }
     }
 }
