@@ -78,7 +78,7 @@ class VipTimeFragment : AhzyVipFragment() {
             GridSpacingItemDecoration(
                 DensityUtil.dpToPx(
                     requireContext(),
-                    8 / 4
+                    2
                 )
             )
         )

@@ -56,8 +56,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
         if (adSwitchOpen) {
             mViewBinding.videoItem.visibility = View.GONE
         }
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        val imgVisible = if (freeBackEnabled) 0 else 8
+        val imgVisible = if (freeBackEnabled) View.VISIBLE else View.GONE
         mViewBinding.imgBack.visibility = imgVisible
         mViewBinding.imgBack.setOnClickListener(com.welsalia.common.module.base.ActionClickListener(this, 2))
         val model = requireViewModel()

@@ -30,11 +30,11 @@ class HeadBar @JvmOverloads constructor(
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HeadBar)
             title = typedArray.getString(R.styleable.HeadBar_head_title) ?: title
-            // Resource ids are read by raw styleable index; -1 means the attribute is absent.
-            backIconRes = typedArray.getResourceId(2, -1)
-            rightIconRes = typedArray.getResourceId(3, -1)
+            // -1 means the attribute is absent.
+            backIconRes = typedArray.getResourceId(R.styleable.HeadBar_head_back_icon, -1)
+            rightIconRes = typedArray.getResourceId(R.styleable.HeadBar_head_right_icon, -1)
             // 读取后未使用
-            typedArray.getInt(0, 2)
+            typedArray.getInt(R.styleable.HeadBar_head_style, 2)
             typedArray.recycle()
         }
         // The right icon stays hidden until setRightIcon is called.
