@@ -36,11 +36,9 @@ class MainActivity : AhzyMainActivity() {
     var pendingFlag = false
 
     private val viewModelLazy = viewModel<MainViewModel>()
-    private val bindingLazy = lazy { requireBinding() as ActivityMainBinding }
-    private val mainViewModelLazy = lazy { viewModelLazy.value }
 
-    private val binding: ActivityMainBinding by bindingLazy
-    private val mainViewModel: MainViewModel by mainViewModelLazy
+    private val binding: ActivityMainBinding by lazy { requireBinding() as ActivityMainBinding }
+    private val mainViewModel: MainViewModel by viewModelLazy
 
     private val fragments: ArrayList<Fragment> = ArrayList()
 

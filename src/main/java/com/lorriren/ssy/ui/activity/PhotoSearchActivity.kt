@@ -23,8 +23,7 @@ import toast.ToastUtil
 class PhotoSearchActivity : BaseActivity<ActivityPhotoSearchBinding, PhotoSearchViewModel>() {
 
     //定义viewmodel
-    private val viewModelLazy = viewModel<PhotoSearchViewModel>()
-    private val photoSearchViewModel: PhotoSearchViewModel by viewModelLazy
+    private val photoSearchViewModel: PhotoSearchViewModel by viewModel()
     @JvmField
     val appViewModel: AppViewModel = MyApplication.instance.appViewModel
 

@@ -47,8 +47,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding, TaskViewModel>() {
         }
         // The ad frame comes from the inflated binding, so init must run after the view is
         // inflated.
-        val nativeFrame = mViewBinding.nativeAdView
-        loadNativeAd(this, nativeFrame)
+        loadNativeAd(this, mViewBinding.nativeAdView)
     }
 
     companion object

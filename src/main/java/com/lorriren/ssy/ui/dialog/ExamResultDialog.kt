@@ -9,13 +9,8 @@ import entity.ExamResultData
  * shown.
  */
 class ExamResultDialog(
-    private val examScore: ExamResultData, onClickListener: (Boolean) -> Unit
+    private val examScore: ExamResultData, val onClickListener: (Boolean) -> Unit
 ) : BaseDialog<DialogExamResultBinding>() {
-    val onClickListener: (Boolean) -> Unit
-
-    init {
-        this.onClickListener = onClickListener
-    }
 
     override fun initView() {
         binding.onClickListener = this

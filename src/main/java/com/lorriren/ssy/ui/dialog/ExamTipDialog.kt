@@ -1,6 +1,5 @@
 package com.lorriren.ssy.ui.dialog
 
-import android.graphics.Typeface
 import com.lorriren.ssy.databinding.DialogExamTipBinding
 import com.lorriren.ssy.ui.base.BaseDialog
 
@@ -17,8 +16,6 @@ class ExamTipDialog(
         binding.onClickListener = this
         when (tipType) {
             1 -> {
-
-                val boldItalicTypeface: Typeface? = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC)
                 // trimMargin strips everything up to each "|" so the indentation here stays out of
                 // the text.
                 binding.tvDesc.text = """模拟官方考试，随机抽取20题
@@ -29,7 +26,6 @@ class ExamTipDialog(
 
 
             2 -> {
-                val boldItalicTypeface: Typeface? = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC)
                 binding.tvDesc.text =  """答错或超时累计3题考试不合格，
                     |是否继续考试""".trimMargin()
             }

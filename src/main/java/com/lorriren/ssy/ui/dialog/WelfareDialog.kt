@@ -3,13 +3,11 @@ package com.lorriren.ssy.ui.dialog
 import com.lorriren.ssy.databinding.DialogWelfareBinding
 import com.lorriren.ssy.ui.base.BaseDialog
 
-class WelfareDialog(onClickWelfare: () -> Unit) :
+/**
+ * onWelfareClick is stored for later use; the dialog itself does not call it.
+ */
+class WelfareDialog(val onWelfareClick: () -> Unit) :
     BaseDialog<DialogWelfareBinding>() {
-
-    /**
-     * Stored for later use; the dialog itself does not call it.
-     */
-    val onWelfareClick: () -> Unit = onClickWelfare
 
     override fun initViews() {
         getBinding().setOnClickListener(this)

@@ -8,11 +8,9 @@ import kotlinx.coroutines.delay
 suspend fun ExamQuestionFragment.answerSelected(selected: Int) {
     delay(1000)
     val viewModel = activityViewModel.value
-    val questionsLiveData = viewModel.questions
-    val questions = questionsLiveData.value
+    val questions = viewModel.questions.value
     if (questions != null) {
-        val indexLiveData = viewModel.currentIndex
-        val index = indexLiveData.value
+        val index = viewModel.currentIndex.value
         if (index != null) {
             questions[index].status.value = selected
 

@@ -39,20 +39,16 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
                    // fourth options yields a shorter list; indexes below assume the first two are
                    // always present.
                    exerciseViewModel. selectedOptions.value= mutableListOf<QuestionOption>().apply {
-                        val option1 = it.option1.optionStr
-                        val option2 = it.option2.optionStr
-                        val option3 = it.option3.optionStr
-                        val option4 = it.option4.optionStr
-                        if (option1.isNotEmpty()) {
+                        if (it.option1.optionStr.isNotEmpty()) {
                             add(it.option1)
                         }
-                        if (option2.isNotEmpty()) {
+                        if (it.option2.optionStr.isNotEmpty()) {
                             add(it.option2)
                         }
-                        if (option3.isNotEmpty()) {
+                        if (it.option3.optionStr.isNotEmpty()) {
                             add(it.option3)
                         }
-                        if (option4.isNotEmpty()) {
+                        if (it.option4.optionStr.isNotEmpty()) {
                             add(it.option4)
                         }
                     }

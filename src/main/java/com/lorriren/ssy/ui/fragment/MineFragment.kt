@@ -53,17 +53,9 @@ class MineFragment : AhzyMineFragment() {
             lifecycleOwner = viewLifecycleOwner
 
             setOnClickListener(this@MineFragment)
-            setViewModel(mineViewModelLazy)
+            setViewModel(mineViewModel)
             setAppViewModel(this@MineFragment.appViewModel)
         }
-    }
-
-    /**
-     * This lazy only forwards to mineViewModel, so both names resolve to the same Koin instance.
-     */
-    private val mineViewModelLazy by lazy {
-        mineViewModel
-
     }
 
     override fun versionView(): TextView {

@@ -24,10 +24,6 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
          * built.
          */
         var freeBackEnabled: Boolean = false
-            get() = field
-            set(value) {
-                field = value
-            }
     }
 
     private val viewModelLazy: Lazy<FreeViewModel> = viewModel()
@@ -56,16 +52,14 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
         if (adSwitchOpen) {
             mViewBinding.videoItem.visibility = View.GONE
         }
-        val imgVisible = if (freeBackEnabled) View.VISIBLE else View.GONE
-        mViewBinding.imgBack.visibility = imgVisible
+        mViewBinding.imgBack.visibility = if (freeBackEnabled) View.VISIBLE else View.GONE
         mViewBinding.imgBack.setOnClickListener(com.welsalia.common.module.base.ActionClickListener(this, 2))
         val model = requireViewModel()
         // The free info loads asynchronously, so the view shows before the data arrives.
         model.viewModelScope.launch { model.loadFreeData() }
         if (freeBackEnabled) {
-            val hostActivity = requireActivity()
             // The rewarded ad finishes with an empty action, so nothing follows its completion.
-            showRewardedThen(hostActivity, EmptyUnitAction)
+            showRewardedThen(requireActivity(), EmptyUnitAction)
         }
     }
 
@@ -80,10 +74,8 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        val hostActivity = requireActivity()
-        val nativeAdView = mViewBinding.nativeAdView
         // This runs on every resume, so the native ad reloads each time the screen comes back.
-        loadNativeAd(hostActivity, nativeAdView)
+        loadNativeAd(requireActivity(), mViewBinding.nativeAdView)
     }
 
     public object FreeFragmentLauncher {
