@@ -6,8 +6,8 @@ import com.lorriren.ssy.ui.free.FreeFragment
  * Reopens the free screen with back enabled only when the flag is true.
  */
 class CropPhotoVipCallback(private val activity: CropPhotoActivity) : (Boolean) -> Unit {
-    override fun invoke(isVip: Boolean) {
-        if (isVip) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             FreeFragment.freeBackEnabled = true
             FreeFragment.FreeFragmentLauncher.launch(activity)
         }

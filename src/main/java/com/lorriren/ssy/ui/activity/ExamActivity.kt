@@ -75,7 +75,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
         }
         getViewModel().loading.observe(this@ExamActivity) {
             if (it) {
-                ExamTipDialog(2, ExamPermissionCallback(this@ExamActivity)).show(this@ExamActivity)
+                ExamTipDialog(2, ExamContinueCallback(this@ExamActivity)).show(this@ExamActivity)
             }
         }
         getViewModel().finished.observe(this@ExamActivity) {

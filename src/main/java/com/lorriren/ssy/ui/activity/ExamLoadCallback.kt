@@ -7,8 +7,8 @@ import com.lorriren.ssy.ui.fragment.ExamQuestionFragment
 import exam.model.ExamIndexEntity
 
 class ExamLoadCallback(private val activity: ExamActivity, private val examIndexEntities: List<ExamIndexEntity>) : (Boolean) -> Unit {
-    override fun invoke(success: Boolean) {
-        if (success) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             // One question fragment is built per entry, keyed by questionId; an empty list gives
             // an empty pager.
             val fragments: List<Fragment> = examIndexEntities.map { ExamQuestionFragment().apply { arguments = bundleOf("questionId" to it.questionId) } }
@@ -20,7 +20,7 @@ class ExamLoadCallback(private val activity: ExamActivity, private val examIndex
                 adapter = ExamPageAdapter(activity, fragments.toMutableList())
             }
         } else {
-            // A failed load closes the exam instead of showing an empty pager.
+            // Declining the exam rules closes the exam.
             activity.finish()
         }
     }

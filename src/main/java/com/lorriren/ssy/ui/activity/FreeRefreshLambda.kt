@@ -8,9 +8,9 @@ import com.lorriren.ssy.ui.free.FreeFragment
 class FreeRefreshLambda(
     private val activity: SearchResultActivity
 ) : (Boolean) -> Unit {
-    override fun invoke(b: Boolean) {
+    override fun invoke(confirmed: Boolean) {
         // On false nothing happens. The flag is set before the fragment launches.
-        if (b) {
+        if (confirmed) {
             FreeFragment.freeBackEnabled = true
             FreeFragment.FreeFragmentLauncher.launch(activity)
         }
