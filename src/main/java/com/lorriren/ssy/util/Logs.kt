@@ -6,6 +6,6 @@ fun logDebug(message: String) {
     Log.d("ssy", message)
 }
 
-object DownloadUtils {
+object Logs {
     fun logDebug(message: String) = com.lorriren.ssy.util.logDebug(message)
 }

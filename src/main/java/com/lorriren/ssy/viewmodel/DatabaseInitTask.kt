@@ -1,7 +1,7 @@
 package com.lorriren.ssy.viewmodel
 
 import com.lorriren.ssy.util.DatabaseCopier
-import com.lorriren.ssy.util.DownloadUtils
+import com.lorriren.ssy.util.Logs
 
 object DatabaseInitTask {
     suspend fun run(model: AppViewModel) {
@@ -11,17 +11,17 @@ object DatabaseInitTask {
             // absent.
             val question = model.repository.value.getQuestionById(1)
             message = "数据库已经加载成功！！！"
-            DownloadUtils.logDebug(message)
+            Logs.logDebug(message)
         } catch (e: Throwable) {
             message = "数据库未加载，正在初始化"
-            DownloadUtils.logDebug(message)
+            Logs.logDebug(message)
             try {
                 // Copies the database in, then probes again to confirm it loads.
                 DatabaseCopier.copyDatabase(model.getApplication())
                 val question = model.repository.value.getQuestionById(1)
-                DownloadUtils.logDebug("数据库初始化成功！！！")
+                Logs.logDebug("数据库初始化成功！！！")
             } catch (e: Throwable) {
-                DownloadUtils.logDebug("数据库初始化失败。。。 " + e.message)
+                Logs.logDebug("数据库初始化失败。。。 " + e.message)
                 // Failure is only logged, and the caller gets no signal.
                 return
             }

@@ -1,6 +1,6 @@
 package com.lorriren.ssy.ui.activity
 
-import com.lorriren.ssy.util.DownloadUtils
+import com.lorriren.ssy.util.Logs
 import compress.CompressListener
 import toast.ToastUtil
 import java.io.File
@@ -13,11 +13,11 @@ class PhotoCompressListener(
 ) : CompressListener {
 
     override fun onStart() {
-        DownloadUtils.logDebug("开始压缩 onStart ")
+        Logs.logDebug("开始压缩 onStart ")
     }
 
     override fun onSuccess(compressFile: File?) {
-        DownloadUtils.logDebug("开始压缩 onSuccess ")
+        Logs.logDebug("开始压缩 onSuccess ")
 
         // A null file counts as a failed capture. The activity closes without opening the crop
         // screen.
@@ -34,7 +34,7 @@ class PhotoCompressListener(
     }
 
     override fun onError() {
-        DownloadUtils.logDebug("开始压缩 onError ")
+        Logs.logDebug("开始压缩 onError ")
 
         ToastUtil.show(activity, "拍照失败，请重试")
         activity.finish()

@@ -2,7 +2,7 @@ package com.lorriren.ssy.ui.activity
 
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
-import com.lorriren.ssy.util.DownloadUtils
+import com.lorriren.ssy.util.Logs
 import compress.FileStreamProvider
 import compress.ImageCompressor
 import java.io.File
@@ -13,7 +13,7 @@ class PhotoSearchActivityTakePhotoClosure(val activity: PhotoSearchActivity, val
     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
         // Capture is re-armed on both success and error, so another photo can be taken afterwards.
         activity.captureReady = true
-        DownloadUtils.logDebug("开始压缩")
+        Logs.logDebug("开始压缩")
         ImageCompressor.Builder(activity).apply {
             // Output goes to the same directory as the captured file; the result is passed to
             // PhotoCompressListener.

@@ -10,7 +10,7 @@ import com.welsalia.common.util.AdSwitchUtil
 import com.lorriren.ssy.databinding.ActivitySearchResultBinding
 import com.lorriren.ssy.ui.adapter.SearchResultAdapter
 import com.lorriren.ssy.ui.base.BaseActivity
-import com.lorriren.ssy.util.DownloadUtils
+import com.lorriren.ssy.util.Logs
 import com.lorriren.ssy.util.setNewList
 import com.lorriren.ssy.util.showRewardedThen
 import com.lorriren.ssy.viewmodel.ApiRequestTask
@@ -39,7 +39,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
         viewModel.keyword = keyword
         // 执行查询
         if (viewModel.keyword.isNotBlank()) {
-            DownloadUtils.logDebug("this.keyword = ${viewModel.keyword}")
+            Logs.logDebug("this.keyword = ${viewModel.keyword}")
             viewModel.viewModelScope.launch {
                 searchQuestions(viewModel)
             }
@@ -74,7 +74,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
                     appViewModel.run {
                         // A null count is treated as zero, and then nothing is deducted.
                         if ((searchCountLiveData.value ?: 0) == 0) {
-                            DownloadUtils.logDebug("无剩余次数")
+                            Logs.logDebug("无剩余次数")
                         } else {
                             // The locally saved count is lowered first, for example from 3 to 2,
                             // and then the live value is refreshed from it.
