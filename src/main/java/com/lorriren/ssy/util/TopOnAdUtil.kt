@@ -11,8 +11,8 @@ import com.welsalia.topon.module.nativee.NativeAdHelper2
  */
 fun showInterstitialThen(fragmentActivity: FragmentActivity, action: () -> Unit) {
     // action runs only when the callback reports success; on failure it is skipped.
-    d.a(fragmentActivity, "103768317", "ad_all", null, null, false, null) { it, isSuc ->
-        if (isSuc) {
+    d.a(fragmentActivity, "103768317", "ad_all", null, null, false, null) { _, isSuccess ->
+        if (isSuccess) {
             action.invoke()
         }
     }

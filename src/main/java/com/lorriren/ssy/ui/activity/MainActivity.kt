@@ -33,7 +33,7 @@ import tab.TabEntity
 class MainActivity : AhzyMainActivity() {
 
     @JvmField
-    var pendingFlag = false
+    var tutorialAdShown = false
 
     private val viewModelLazy = viewModel<MainViewModel>()
 

@@ -8,9 +8,9 @@ class MainTabListener(private val activity: MainActivity) : PageChangeListener {
     override fun onTabSelect(index: Int) {
         (activity.requireBinding() as ActivityMainBinding).vpMain.setCurrentItem(index, false)
         // The rewarded ad shows at most once per activity for tab 1, because the flag stays set.
-        if (!activity.pendingFlag && index == 1) {
-            showRewardedThen(activity, mainTabListenerEmptyCallback2)
-            activity.pendingFlag = true
+        if (!activity.tutorialAdShown && index == 1) {
+            showRewardedThen(activity, NoOpCallback)
+            activity.tutorialAdShown = true
         }
     }
     /**
@@ -19,7 +19,7 @@ class MainTabListener(private val activity: MainActivity) : PageChangeListener {
     override fun onTabReselect(index: Int) {
     }
 
-    object mainTabListenerEmptyCallback2 : () -> Unit {
+    object NoOpCallback : () -> Unit {
         override fun invoke() {
         }
     }

@@ -13,7 +13,7 @@ import immersion.ImmersiveUtils
 
 class SplashActivity : AhzySplashActivity() {
 
-    lateinit var textVNum: TextView
+    lateinit var progressText: TextView
     lateinit var seekBar: SeekBar
     /**
      * 广告Id
@@ -60,12 +60,12 @@ class SplashActivity : AhzySplashActivity() {
         ImmersiveUtils.setStatusBarDarkFont(this)
         // The views are looked up only after super.onCreate, which loads the layout from
         // getLayoutId.
-        textVNum = findViewById<TextView>(R.id.pb_text)
+        progressText = findViewById<TextView>(R.id.pb_text)
         seekBar = findViewById<SeekBar>(R.id.sb_progress)
         // Each progress value drives both the bar and its label, so a value of 40 shows as "40%".
         progressLiveData.observe(this) {
             seekBar.progress = it
-            textVNum.text = "$it%"
+            progressText.text = "$it%"
         }
     }
 

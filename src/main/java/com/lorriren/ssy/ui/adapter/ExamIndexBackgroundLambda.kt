@@ -8,11 +8,11 @@ import com.lorriren.ssy.databinding.ItemExamIndexBinding
 class ExamIndexBackgroundLambda(
     private val binding: ItemExamIndexBinding
 ) : (Int?) -> Unit {
-    override fun invoke(b: Int?) {
+    override fun invoke(status: Int?) {
         binding.apply {
             // Any value other than 1, 2 or 3, including null, leaves the current background in
             // place.
-            when (b) {
+            when (status) {
                 1 -> {
                     tvIndex.setBackgroundResource(2131166120)
                 }

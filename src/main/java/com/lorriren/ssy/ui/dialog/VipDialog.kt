@@ -42,13 +42,13 @@ class VipDialog : BaseDialog<DialogVipBinding>() {
         // Needed so LiveData bound in the layout, such as selectedCount, updates the views.
         getBinding().lifecycleOwner = this
 
-        val vip1Fragment = VipNumberFragment().also {
+        val numberFragment = VipNumberFragment().also {
             it.callback = dismissAction
         }
-        val vip2Fragment = VipTimeFragment().also {
+        val timeFragment = VipTimeFragment().also {
             it.callback = dismissAction
         }
-        val fragmentList = listOf(vip1Fragment, vip2Fragment)
+        val fragmentList = listOf(numberFragment, timeFragment)
 
         // Swiping is off, so pages change only through switchToPage.
         getBinding().vpVip.isUserInputEnabled = false

@@ -47,7 +47,7 @@ class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuest
 
         binding.rpbProgress.setMax(viewModel.timeLimitSeconds)
 
-        adapter.setOnItemClickListener { adapter1, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val question = viewModel.currentQuestion.value ?: return@setOnItemClickListener
 
             // An answerStatus other than 0 means the question is already answered, so later taps

@@ -44,12 +44,12 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
         ImmersiveUtils.setImmersive(requireActivity())
         // The video item is hidden when ads are switched off, or when the session says ads should
         // be hidden.
-        val adSwitchOpen = if (AdSwitchUtil.isAdOpen()) {
+        val hideVideoItem = if (AdSwitchUtil.isAdOpen()) {
             AppSession.shouldHideAd(MyApplication.InstanceHolder.getInstance())
         } else {
             true
         }
-        if (adSwitchOpen) {
+        if (hideVideoItem) {
             mViewBinding.videoItem.visibility = View.GONE
         }
         mViewBinding.imgBack.visibility = if (freeBackEnabled) View.VISIBLE else View.GONE

@@ -81,9 +81,9 @@ class HeadBar @JvmOverloads constructor(
         backIconSetting(binding.ivBack)
     }
 
-    fun setRightIcon(backIconSetting: (ImageView) -> Unit) {
+    fun setRightIcon(rightIconSetting: (ImageView) -> Unit) {
         // Calling this always makes the right icon visible, even if the lambda sets nothing.
         binding.ivRight.visibility = View.VISIBLE
-        backIconSetting(binding.ivRight)
+        rightIconSetting(binding.ivRight)
     }
 }
