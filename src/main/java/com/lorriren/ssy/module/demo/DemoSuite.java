@@ -13,13 +13,13 @@ public class DemoSuite {
     public static void printGreeting(String[] args) {
         System.out.println("Hello");
     }
-        public static void printWelcome(String[] args) {
+    public static void printWelcome(String[] args) {
         System.out.println("Hello");
     }
-        public static void printSalutation(String[] args) {
+    public static void printSalutation(String[] args) {
         System.out.println("Hello");
     }
-        public static void printHello(String[] args) {
+    public static void printHello(String[] args) {
         System.out.println("Hello");
     }
 

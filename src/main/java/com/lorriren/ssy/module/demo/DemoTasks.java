@@ -12,10 +12,10 @@ public class DemoTasks {
     public static void printSalute(String[] args) {
         System.out.println("Hello");
     }
-        public static void printHi(String[] args) {
+    public static void printHi(String[] args) {
         System.out.println("Hello");
     }
-        public static void printBanner(String[] args) {
+    public static void printBanner(String[] args) {
         System.out.println("Hello");
     }
 
