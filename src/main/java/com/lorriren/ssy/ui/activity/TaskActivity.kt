@@ -49,6 +49,4 @@ class TaskActivity : BaseActivity<ActivityTaskBinding, TaskViewModel>() {
         // inflated.
         loadNativeAd(this, mViewBinding.nativeAdView)
     }
-
-    companion object
 }

@@ -49,6 +49,4 @@ class TextSearchActivity : BaseActivity<ActivityTextSearchBinding, TextSearchVie
     override fun initListeners() {
 
     }
-
-    companion object
 }

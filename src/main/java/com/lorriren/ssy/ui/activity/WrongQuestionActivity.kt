@@ -119,6 +119,4 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
             })
         )
     }
-
-    companion object
 }

@@ -57,6 +57,4 @@ class CourseFragment : BaseFragment<FragmentCourseBinding, CourViewModel>() {
         // 4. 初始化选项卡选择监听
         binding.tabPage.addOnTabSelectedListener(TabSelectionListener(this))
     }
-
-    companion object
 }

@@ -20,9 +20,6 @@ class CommonProblemFragment : BaseFragment<FragmentCommonProblemBinding, CommonP
 
     }
 
-    /**
-     * This screen loads no ad; the empty body keeps the base class hook satisfied.
-     */
     override fun initAd() {
         // Needs the view binding already inflated, since the ad is placed into its nativeAdView.
         loadNativeAd(

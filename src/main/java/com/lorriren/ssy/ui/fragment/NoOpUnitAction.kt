@@ -3,7 +3,7 @@ package com.lorriren.ssy.ui.fragment
 /**
  * Does nothing when invoked; it serves where a callback is required.
  */
-public object NoOpUnitAction : Function0<Unit> {
-    public override fun invoke(): Unit {
+object NoOpUnitAction : Function0<Unit> {
+    override fun invoke() {
     }
 }

@@ -78,8 +78,8 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
         loadNativeAd(requireActivity(), mViewBinding.nativeAdView)
     }
 
-    public object FreeFragmentLauncher {
-        public fun launch(hostActivity: BaseActivity<*, *>) {
+    object FreeFragmentLauncher {
+        fun launch(hostActivity: BaseActivity<*, *>) {
             Router.startFragment(Router.Companion.from(hostActivity), FreeFragment::class.java)
         }
     }
