@@ -89,7 +89,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
                     // Integer division runs first. For example, passScore 100 and questionCount 50
                     // give 2 points per correct answer, while questionCount 30 gives 3 and drops
                     // the remainder.
-                    val score = correctCount * ( passScore / questionCount )
+                    val score = correctCount * (passScore / questionCount)
                     // The exam is passed while wrongCount stays under maxWrongAllowed.
                     val examResultData = ExamResultData(correctCount, score, wrongCount < maxWrongAllowed)
                     ExamResultDialog(examResultData, ExamRestartCallback(this@ExamActivity)).show(this@ExamActivity)

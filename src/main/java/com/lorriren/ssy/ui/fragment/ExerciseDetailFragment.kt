@@ -35,10 +35,10 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
                         // question.
                         selectedOption = ""
                     }
-                   // Only options with non-empty text are added, so a question with blank third or
-                   // fourth options yields a shorter list; indexes below assume the first two are
-                   // always present.
-                   exerciseViewModel. selectedOptions.value= mutableListOf<QuestionOption>().apply {
+                    // Only options with non-empty text are added, so a question with blank third or
+                    // fourth options yields a shorter list; indexes below assume the first two are
+                    // always present.
+                    exerciseViewModel.selectedOptions.value= mutableListOf<QuestionOption>().apply {
                         if (it.option1.optionStr.isNotEmpty()) {
                             add(it.option1)
                         }
@@ -56,23 +56,23 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
                     // answer is replayed onto the fresh option list.
                     if (it.answerStatus!=0){
                         if (it.userAnswer.contains(it.option1.option)){
-                            exerciseViewModel. selectedOptions.value!![0].isSelect.value=true
+                            exerciseViewModel.selectedOptions.value!![0].isSelect.value=true
                         }
                         if (it.userAnswer.contains(it.option2.option)){
-                            exerciseViewModel. selectedOptions.value!![1].isSelect.value=true
+                            exerciseViewModel.selectedOptions.value!![1].isSelect.value=true
                         }
                         // Options three and four may be absent from the list, so the size is
                         // checked before indexing the third, and the fourth, which moves up when
                         // the third is missing, is marked only when it is in the list; for a
                         // two-option question both marks are skipped.
                         if (it.userAnswer.contains(it.option3.option)){
-                            val options = exerciseViewModel. selectedOptions.value
+                            val options = exerciseViewModel.selectedOptions.value
                             if (options != null && options.size>2){
                                 options[2].isSelect.value=true
                             }
                         }
                         if (it.userAnswer.contains(it.option4.option)){
-                            val options = exerciseViewModel. selectedOptions.value
+                            val options = exerciseViewModel.selectedOptions.value
                             if (options != null && it.option4 in options){
                                 it.option4.isSelect.value=true
                             }
