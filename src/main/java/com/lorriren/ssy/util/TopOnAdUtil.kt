@@ -26,8 +26,8 @@ fun showRewardedThen(fragmentActivity: FragmentActivity, action: () -> Unit) {
     a_2.b(fragmentActivity, "103769902") { _: Float -> action.invoke() }
 }
 
-fun loadNativeAd(fragmentActivity: FragmentActivity, atNativeAdView: FrameLayout) {
+fun loadNativeAd(fragmentActivity: FragmentActivity, nativeAdFrame: FrameLayout) {
     // Returns without loading anything when c() is true.
     if (com.welsalia.common.util.a_2.c()) return
-    NativeAdHelper2(fragmentActivity).b("103767271", atNativeAdView, null, 60)
+    NativeAdHelper2(fragmentActivity).b("103767271", nativeAdFrame, null, 60)
 }
