@@ -5,7 +5,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
-import concurrent.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 class CameraBindTask(
     private val previewView: PreviewView,

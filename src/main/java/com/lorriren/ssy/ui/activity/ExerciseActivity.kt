@@ -18,7 +18,7 @@ import com.lorriren.ssy.viewmodel.ExerciseViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.saveValue
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * Exercise screen with two detail fragments behind a tab bar. Progress is saved to preferences

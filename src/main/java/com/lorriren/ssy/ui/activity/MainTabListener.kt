@@ -2,9 +2,9 @@ package com.lorriren.ssy.ui.activity
 
 import com.lorriren.ssy.databinding.ActivityMainBinding
 import com.lorriren.ssy.util.showRewardedThen
-import tab.PageChangeListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
-class MainTabListener(private val activity: MainActivity) : PageChangeListener {
+class MainTabListener(private val activity: MainActivity) : OnTabSelectListener {
     override fun onTabSelect(index: Int) {
         (activity.requireBinding() as ActivityMainBinding).vpMain.setCurrentItem(index, false)
         // The rewarded ad shows at most once per activity for tab 1, because the flag stays set.

@@ -2,6 +2,7 @@ package com.lorriren.ssy.ui.activity
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lorriren.ssy.R
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
@@ -52,7 +53,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
         // The tab titles come from the view model, and selecting a tab moves the pager to the same
         // position.
         binding.tlTab.setTabData(currentViewModel.tabTitles)
-        binding.tlTab.setOnTabSelectListener(object : u4.b_2 {
+        binding.tlTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 binding.vpExercise.currentItem = position
             }
