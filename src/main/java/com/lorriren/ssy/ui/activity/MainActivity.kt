@@ -76,10 +76,10 @@ class MainActivity : AhzyMainActivity() {
 
         binding.vpMain.adapter = MainPageAdapter(this, fragments)
         val tabEntities = ArrayList<CustomTabEntity>()
-        tabEntities.add(TabEntity("首页", 2131165676, 2131165677))
-        tabEntities.add(TabEntity("教程", 2131165660, 2131165661))
-        tabEntities.add(TabEntity("免费次数", 2131165671, 2131165673))
-        tabEntities.add(TabEntity("我的", 2131165684, 2131165685))
+        tabEntities.add(TabEntity("首页", R.drawable.ic_tab_home_selected, R.drawable.ic_tab_home_normal))
+        tabEntities.add(TabEntity("教程", R.drawable.ic_tab_course_selected, R.drawable.ic_tab_course_normal))
+        tabEntities.add(TabEntity("免费次数", R.drawable.ic_tab_free_selected, R.drawable.ic_tab_free_normal))
+        tabEntities.add(TabEntity("我的", R.drawable.ic_tab_mine_selected, R.drawable.ic_tab_mine_normal))
         binding.ctlTab.setTabData(tabEntities)
         // Must stay a valid index into both the fragments and tab entries.
         binding.ctlTab.currentTab = defaultIndex

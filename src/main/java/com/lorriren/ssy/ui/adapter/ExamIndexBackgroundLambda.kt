@@ -1,5 +1,6 @@
 package com.lorriren.ssy.ui.adapter
 
+import com.lorriren.ssy.R
 import com.lorriren.ssy.databinding.ItemExamIndexBinding
 
 /**
@@ -14,15 +15,15 @@ class ExamIndexBackgroundLambda(
             // place.
             when (status) {
                 1 -> {
-                    tvIndex.setBackgroundResource(2131166120)
+                    tvIndex.setBackgroundResource(R.drawable.bg_exam_index_unanswered)
                 }
 
                 2 -> {
-                    tvIndex.setBackgroundResource(2131166113)
+                    tvIndex.setBackgroundResource(R.drawable.bg_exam_index_right)
                 }
 
                 3 -> {
-                    tvIndex.setBackgroundResource(2131165531)
+                    tvIndex.setBackgroundResource(R.drawable.bg_exam_index_wrong)
                 }
             }
         }

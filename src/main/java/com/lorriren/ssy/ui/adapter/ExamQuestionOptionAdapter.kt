@@ -36,13 +36,13 @@ class ExamQuestionOptionAdapter(private val lifecycleOwner: BaseFragment<*, *>) 
             binding?.slRoot?.shapeDrawableBuilder?.setSolidColor(android.graphics.Color.WHITE)?.intoBackground()
             binding?.ivResult?.visibility = View.INVISIBLE
         } else if(selectedOption.equals(item.option,true)) {
-            binding?.slRoot?.shapeDrawableBuilder?.setSolidColor(context.getColor(2131034227))?.intoBackground()
+            binding?.slRoot?.shapeDrawableBuilder?.setSolidColor(context.getColor(R.color.color_D9F5E1))?.intoBackground()
             binding?.ivResult?.visibility = View.VISIBLE
-            binding?.ivResult?.setImageResource(2131165667)
+            binding?.ivResult?.setImageResource(R.drawable.ic_option_right)
         } else {
-            binding?.slRoot?.shapeDrawableBuilder?.setSolidColor(context.getColor(2131034232))?.intoBackground()
+            binding?.slRoot?.shapeDrawableBuilder?.setSolidColor(context.getColor(R.color.color_FBE0E0))?.intoBackground()
             binding?.ivResult?.visibility = View.VISIBLE
-            binding?.ivResult?.setImageResource(2131165668)
+            binding?.ivResult?.setImageResource(R.drawable.ic_option_wrong)
         }
     }
 }

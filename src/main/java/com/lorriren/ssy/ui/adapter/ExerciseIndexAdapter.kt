@@ -29,15 +29,15 @@ class ExerciseIndexAdapter : BaseQuickAdapter<ExamIndexEntity, BaseDataBindingHo
             binding?.tvIndex?.setTextColor(context.getColor(R.color.black))
         } else {
             // 还未选中的色块
-            binding?.tvIndex?.shapeDrawableBuilder?.setSolidColor(context.getColor(2131034211))?.intoBackground()
+            binding?.tvIndex?.shapeDrawableBuilder?.setSolidColor(context.getColor(R.color.color_EEEEEE))?.intoBackground()
             // States other than 2 or 3, including null, keep the default colour set just above.
             when(item.status.value) {
                 2 -> {
-                    binding?.tvIndex?.shapeDrawableBuilder?.setSolidColor(context.getColor(2131034195))?.intoBackground()
+                    binding?.tvIndex?.shapeDrawableBuilder?.setSolidColor(context.getColor(R.color.color_C8EED3))?.intoBackground()
                 }
 
                 3 -> {
-                    binding?.tvIndex?.shapeDrawableBuilder?.setSolidColor(context.getColor(2131034217))?.intoBackground()
+                    binding?.tvIndex?.shapeDrawableBuilder?.setSolidColor(context.getColor(R.color.color_F8C9C9))?.intoBackground()
                 }
             }
         }
