@@ -63,7 +63,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
             }
         })
         currentViewModel.viewModelScope.launch {
-            WrongQuestionListLoader(currentViewModel as WrongQuestionViewModel)()
+            WrongQuestionListLoader(currentViewModel)()
         }
     }
 
@@ -107,7 +107,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
         currentViewModel.currentIndex.observe(this@WrongQuestionActivity, SwitchObserver(
             { _: Any? ->
                 currentViewModel.viewModelScope.launch {
-                    WrongQuestionLoader(currentViewModel as WrongQuestionViewModel)()
+                    WrongQuestionLoader(currentViewModel)()
                 }
             },
             1)
@@ -120,6 +120,4 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
             })
         )
     }
-
-    companion object
 }

@@ -1,5 +1,6 @@
 package com.lorriren.ssy.ui.adapter
 
+import com.lorriren.ssy.R
 import com.lorriren.ssy.databinding.ItemExamIndexBinding
 
 /**
@@ -8,21 +9,21 @@ import com.lorriren.ssy.databinding.ItemExamIndexBinding
 class ExamIndexBackgroundLambda(
     private val binding: ItemExamIndexBinding
 ) : (Int?) -> Unit {
-    override fun invoke(b: Int?) {
+    override fun invoke(status: Int?) {
         binding.apply {
             // Any value other than 1, 2 or 3, including null, leaves the current background in
             // place.
-            when (b) {
+            when (status) {
                 1 -> {
-                    tvIndex.setBackgroundResource(2131166120)
+                    tvIndex.setBackgroundResource(R.drawable.bg_exam_index_unanswered)
                 }
 
                 2 -> {
-                    tvIndex.setBackgroundResource(2131166113)
+                    tvIndex.setBackgroundResource(R.drawable.bg_exam_index_right)
                 }
 
                 3 -> {
-                    tvIndex.setBackgroundResource(2131165531)
+                    tvIndex.setBackgroundResource(R.drawable.bg_exam_index_wrong)
                 }
             }
         }

@@ -35,24 +35,20 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
                         // question.
                         selectedOption = ""
                     }
-                   // Only options with non-empty text are added, so a question with blank third or
-                   // fourth options yields a shorter list; indexes below assume the first two are
-                   // always present.
-                   exerciseViewModel. options.value= mutableListOf<QuestionOption>().apply {
-                        val option1 = it.option1.optionStr
-                        val option2 = it.option2.optionStr
-                        val option3 = it.option3.optionStr
-                        val option4 = it.option4.optionStr
-                        if (option1.isNotEmpty()) {
+                    // Only options with non-empty text are added, so a question with blank third or
+                    // fourth options yields a shorter list; indexes below assume the first two are
+                    // always present.
+                    exerciseViewModel.options.value= mutableListOf<QuestionOption>().apply {
+                        if (it.option1.optionStr.isNotEmpty()) {
                             add(it.option1)
                         }
-                        if (option2.isNotEmpty()) {
+                        if (it.option2.optionStr.isNotEmpty()) {
                             add(it.option2)
                         }
-                        if (option3.isNotEmpty()) {
+                        if (it.option3.optionStr.isNotEmpty()) {
                             add(it.option3)
                         }
-                        if (option4.isNotEmpty()) {
+                        if (it.option4.optionStr.isNotEmpty()) {
                             add(it.option4)
                         }
                     }
@@ -60,23 +56,23 @@ class ExerciseDetailFragment(val showAnswer: Boolean) : BaseFragment<FragmentExe
                     // answer is replayed onto the fresh option list.
                     if (it.answerStatus!=0){
                         if (it.userAnswer.contains(it.option1.option)){
-                            exerciseViewModel. options.value!![0].isSelect.value=true
+                            exerciseViewModel.options.value!![0].isSelect.value=true
                         }
                         if (it.userAnswer.contains(it.option2.option)){
-                            exerciseViewModel. options.value!![1].isSelect.value=true
+                            exerciseViewModel.options.value!![1].isSelect.value=true
                         }
                         // Options three and four may be absent from the list, so the size is
                         // checked before indexing the third, and the fourth, which moves up when
                         // the third is missing, is marked only when it is in the list; for a
                         // two-option question both marks are skipped.
                         if (it.userAnswer.contains(it.option3.option)){
-                            val options = exerciseViewModel. options.value
+                            val options = exerciseViewModel.options.value
                             if (options != null && options.size>2){
                                 options[2].isSelect.value=true
                             }
                         }
                         if (it.userAnswer.contains(it.option4.option)){
-                            val options = exerciseViewModel. options.value
+                            val options = exerciseViewModel.options.value
                             if (options != null && it.option4 in options){
                                 it.option4.isSelect.value=true
                             }

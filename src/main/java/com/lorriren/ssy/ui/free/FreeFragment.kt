@@ -24,10 +24,6 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
          * built.
          */
         var freeBackEnabled: Boolean = false
-            get() = field
-            set(value) {
-                field = value
-            }
     }
 
     private val viewModelLazy: Lazy<FreeViewModel> = viewModel()
@@ -40,33 +36,30 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
     }
 
     override fun initBinding() {
-        (requireBinding() as FragmentFreeBinding).setOnClickListener(this)
-        (requireBinding() as FragmentFreeBinding).viewModel = requireViewModel() as FreeViewModel
+        requireBinding().setOnClickListener(this)
+        requireBinding().viewModel = requireViewModel()
     }
 
     override fun initView() {
         ImmersiveUtils.setImmersive(requireActivity())
         // The video item is hidden when ads are switched off, or when the session says ads should
         // be hidden.
-        val adSwitchOpen = if (AdSwitchUtil.isAdOpen()) {
+        val hideVideoItem = if (AdSwitchUtil.isAdOpen()) {
             AppSession.shouldHideAd(MyApplication.InstanceHolder.getInstance())
         } else {
             true
         }
-        if (adSwitchOpen) {
-            (mViewBinding as FragmentFreeBinding).videoItem.visibility = View.GONE
+        if (hideVideoItem) {
+            mViewBinding.videoItem.visibility = View.GONE
         }
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        val imgVisible = if (freeBackEnabled) 0 else 8
-        (mViewBinding as FragmentFreeBinding).imgBack.visibility = imgVisible
-        (mViewBinding as FragmentFreeBinding).imgBack.setOnClickListener(com.welsalia.common.module.base.ActionClickListener(this, 2))
-        val model = requireViewModel() as FreeViewModel
+        mViewBinding.imgBack.visibility = if (freeBackEnabled) View.VISIBLE else View.GONE
+        mViewBinding.imgBack.setOnClickListener(com.welsalia.common.module.base.ActionClickListener(this, 2))
+        val model = requireViewModel()
         // The free info loads asynchronously, so the view shows before the data arrives.
         model.viewModelScope.launch { model.loadFreeData() }
         if (freeBackEnabled) {
-            val hostActivity = requireActivity()
             // The rewarded ad finishes with an empty action, so nothing follows its completion.
-            showRewardedThen(hostActivity, EmptyUnitAction)
+            showRewardedThen(requireActivity(), EmptyUnitAction)
         }
     }
 
@@ -81,14 +74,12 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        val hostActivity = requireActivity()
-        val nativeAdView = (mViewBinding as FragmentFreeBinding).nativeAdView
         // This runs on every resume, so the native ad reloads each time the screen comes back.
-        loadNativeAd(hostActivity, nativeAdView)
+        loadNativeAd(requireActivity(), mViewBinding.nativeAdView)
     }
 
-    public object FreeFragmentLauncher {
-        public fun launch(hostActivity: BaseActivity<*, *>) {
+    object FreeFragmentLauncher {
+        fun launch(hostActivity: BaseActivity<*, *>) {
             Router.startFragment(Router.Companion.from(hostActivity), FreeFragment::class.java)
         }
     }
