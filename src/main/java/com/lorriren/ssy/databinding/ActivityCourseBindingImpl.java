@@ -118,10 +118,10 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
         boolean variableSet = true;
         // 16 and 23 are the BR ids of onClickListener and viewModel. Any other id returns false,
         // so the caller knows the layout lacks that variable.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.activity.CourseActivity) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.CourseViewModel) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
             // and moves both LiveData registrations to it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

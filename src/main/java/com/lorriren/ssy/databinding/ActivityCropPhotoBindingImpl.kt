@@ -13,6 +13,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.common.AppSession
 import com.theartofdev.edmodo.cropper.CropImageView
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.R
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.activity.CropPhotoActivity
@@ -145,9 +146,9 @@ class ActivityCropPhotoBindingImpl private constructor(
         var variableSet = true
         // Variable ids 16 and 23 are the only ones accepted. Any other id returns false so the
         // caller knows nothing was set.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as CropPhotoActivity?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CropPhotoViewModel?)
         } else {
             variableSet = false
@@ -160,7 +161,7 @@ class ActivityCropPhotoBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorriren.ssy.BR;
 import com.lorriren.ssy.R;
 
 public class ActivityExamBindingImpl extends ActivityExamBinding {
@@ -66,10 +67,10 @@ public class ActivityExamBindingImpl extends ActivityExamBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.activity.ExamActivity) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.ExamViewModel) variable);
         }
         else {

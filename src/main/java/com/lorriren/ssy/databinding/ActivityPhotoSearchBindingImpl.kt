@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.activity.PhotoSearchActivity
 import com.lorriren.ssy.ui.activity.PhotoSearchActivityTakePhotoClosure
@@ -241,7 +242,7 @@ class ActivityPhotoSearchBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
         // Id 1 is the same id setVariable uses for appViewModel.
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
@@ -251,7 +252,7 @@ class ActivityPhotoSearchBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 8L
         }
         // Id 16 is the same id setVariable uses for onClickListener.
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -261,11 +262,11 @@ class ActivityPhotoSearchBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var handled = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(value as AppViewModel?)
-        } else if (16 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(value as PhotoSearchActivity?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(value as PhotoSearchViewModel?)
         } else {
             handled = false

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorriren.ssy.BR;
 import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.activity.SearchHistoryActivity;
 
@@ -66,10 +67,10 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((SearchHistoryActivity) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.SearchHistoryViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -123,10 +123,10 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
         boolean variableSet = true;
         // 16 and 23 are the BR ids of onClickListener and viewModel. Any other id returns false so
         // the caller can tell the variable does not belong to this layout.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.activity.WrongQuestionActivity) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.WrongQuestionViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
             // Bit 5 only reruns the listener branch (mask 0xa0), not the LiveData reads.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
             // and re-registers all five fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

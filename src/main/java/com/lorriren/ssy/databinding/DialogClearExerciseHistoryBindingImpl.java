@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import bindingadapter.ViewBindingHelper;
+import com.lorriren.ssy.BR;
 
 /**
  * Binding for the clear-history dialog: two buttons whose clicks go through the dialog passed to
@@ -87,7 +88,7 @@ public class DialogClearExerciseHistoryBindingImpl extends DialogClearExerciseHi
         boolean variableSet = true;
         // 16 is the generated id for the onClickListener variable; any other id is reported back
         // as not handled.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class DialogClearExerciseHistoryBindingImpl extends DialogClearExerciseHi
             // it as dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

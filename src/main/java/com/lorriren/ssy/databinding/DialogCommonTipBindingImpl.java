@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import bindingadapter.ViewBindingHelper;
+import com.lorriren.ssy.BR;
 
 /**
  * Binding for the common tip dialog: cancel and confirm buttons both report a Boolean result, then
@@ -83,7 +84,7 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the variable id for onClickListener; other ids return false.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.dialog.CommonTipDialog) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         // Flag is set under the lock first, so the requested rebind finds pending work.
         super.requestRebind();
     }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.impl.utils.f_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorriren.ssy.BR;
 import com.lorriren.ssy.R;
 
 import bindingadapter.ViewBindingHelper;
@@ -99,22 +100,22 @@ public class DialogExerciseIndexBindingImpl extends DialogExerciseIndexBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.count == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.wrongNumber == variableId) {
             setWrongNumber((java.lang.Integer) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.totalNumber == variableId) {
             setTotalNumber((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.currentIndex == variableId) {
             setCurrentIndex((java.lang.Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.dialog.ExerciseIndexDialog) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.rightNumber == variableId) {
             setRightNumber((java.lang.Integer) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class DialogExerciseIndexBindingImpl extends DialogExerciseIndexBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.wrongNumber);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class DialogExerciseIndexBindingImpl extends DialogExerciseIndexBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.totalNumber);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class DialogExerciseIndexBindingImpl extends DialogExerciseIndexBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.currentIndex);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class DialogExerciseIndexBindingImpl extends DialogExerciseIndexBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class DialogExerciseIndexBindingImpl extends DialogExerciseIndexBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.rightNumber);
         super.requestRebind();
     }
 

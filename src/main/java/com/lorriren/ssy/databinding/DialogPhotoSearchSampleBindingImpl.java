@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorriren.ssy.BR;
 import com.lorriren.ssy.R;
 
 import bindingadapter.ViewBindingHelper;
@@ -74,7 +75,7 @@ public class DialogPhotoSearchSampleBindingImpl extends DialogPhotoSearchSampleB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.dialog.PhotoSearchSampleDialog) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogPhotoSearchSampleBindingImpl extends DialogPhotoSearchSampleB
             // Setting the same dialog again still triggers a rebind; there is no equality check.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 
 import adapter.ViewBindingHelper;
+import com.lorriren.ssy.BR;
 
 /**
  * Both clickable views go through ClickCallback into _internalCallbackOnClick, which picks the
@@ -87,10 +88,10 @@ public class FragmentAboutAppBindingImpl extends FragmentAboutAppBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.fragment.AboutAppFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.AboutAppViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentAboutAppBindingImpl extends FragmentAboutAppBinding impleme
             // so a new listener takes effect without re-attaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

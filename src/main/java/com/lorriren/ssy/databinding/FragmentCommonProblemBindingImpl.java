@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorriren.ssy.BR;
 import com.lorriren.ssy.R;
 
 import callback.ClickCallback;
@@ -122,10 +123,10 @@ public class FragmentCommonProblemBindingImpl extends FragmentCommonProblemBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other id, telling the caller this layout has no such variable.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.fragment.CommonProblemFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.CommonProblemViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentCommonProblemBindingImpl extends FragmentCommonProblemBindi
             // so no re-attach is needed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

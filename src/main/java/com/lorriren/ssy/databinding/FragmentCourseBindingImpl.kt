@@ -14,6 +14,7 @@ import com.welsalia.base.util.Router
 import com.welsalia.permission.PermissionHelper
 import com.google.android.material.tabs.TabLayout
 import com.hjq.shape.layout.ShapeLinearLayout
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.ui.activity.TextSearchActivity
 import com.lorriren.ssy.ui.course.CourViewModel
 import com.lorriren.ssy.ui.course.CourseFragment
@@ -103,7 +104,7 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
     override fun setOnClickListener(onClickListener: CourseFragment?) {
@@ -111,19 +112,19 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(variable as AppViewModel?)
         }
-        else if (16 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as CourseFragment?)
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as CourViewModel?)
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.shape.view.ShapeTextView
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.ui.fragment.ExamQuestionFragment
 import com.lorriren.ssy.ui.view.RingProgressBar
@@ -130,7 +131,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: ExamQuestionViewModel?) {
@@ -138,16 +139,16 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as ExamQuestionFragment?)
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as ExamQuestionViewModel?)
         }
         else {

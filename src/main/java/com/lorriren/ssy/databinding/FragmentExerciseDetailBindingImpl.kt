@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.shape.view.ShapeTextView
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.ui.fragment.ExerciseDetailFragment
 import com.lorriren.ssy.viewmodel.ExerciseDetailViewModel
@@ -99,7 +100,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeExerciseViewModelCurrentIndex(data: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 4L
                 return true
@@ -109,7 +110,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeExerciseViewModelCurrentQuestion(data: MutableLiveData<Question>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1L
                 return true
@@ -119,7 +120,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeExerciseViewModelExamIndexEntityList(data: MutableLiveData<List<ExamIndexEntity>>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x20L
                 return true
@@ -129,7 +130,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeExerciseViewModelIsAnswered(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 8L
                 return true
@@ -139,7 +140,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeViewModelShowAnswer(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x10L
                 return true
@@ -149,7 +150,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeViewModelShowConfirm(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 2L
                 return true
@@ -398,7 +399,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x40L
         }
-        this.notifyPropertyChanged(5)
+        this.notifyPropertyChanged(BR.exerciseViewModel)
         super.requestRebind()
     }
 
@@ -407,7 +408,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x80L
         }
-        this.notifyPropertyChanged(16)
+        this.notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -416,9 +417,9 @@ class FragmentExerciseDetailBindingImpl private constructor(
      * layout does not declare that variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (5 == variableId) {
+        if (BR.exerciseViewModel == variableId) {
             this.setExerciseViewModel(variable as ExerciseViewModel?)
-        } else if (16 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             this.setOnClickListener(variable as ExerciseDetailFragment?)
         } else {
             if (23 != variableId) {
@@ -434,7 +435,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x100L
         }
-        this.notifyPropertyChanged(23)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

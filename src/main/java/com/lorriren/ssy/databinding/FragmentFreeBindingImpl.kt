@@ -22,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.AppSession
 import com.umeng.analytics.MobclickAgent
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.dialog.VipDialog
 import com.lorriren.ssy.ui.free.FreeFragment
@@ -195,14 +196,14 @@ class FragmentFreeBindingImpl private constructor(
         this.mOnClickListener = listener
         // Sets the listener bit 0x20 so the next pass rebuilds the four click actions.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20 }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         // 16 and 23 are the generated ids of the onClickListener and viewModel variables; any
         // other id returns false so the caller knows the variable is not part of this layout.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as FreeFragment?)
         } else {
             if (23 != variableId) {
@@ -221,7 +222,7 @@ class FragmentFreeBindingImpl private constructor(
         // Sets the view-model bit 0x40; every view-model mask (0xc1 through 0xd0) includes it, so
         // all view-model-driven views refresh.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40 }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

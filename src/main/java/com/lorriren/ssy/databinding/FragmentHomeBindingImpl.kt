@@ -18,6 +18,7 @@ import com.welsalia.base.util.Router
 import com.welsalia.permission.Permission
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.umeng.analytics.MobclickAgent
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.ui.activity.ExamActivity
 import com.lorriren.ssy.ui.activity.ExerciseActivity
 import com.lorriren.ssy.ui.activity.SearchHistoryActivity
@@ -159,7 +160,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     private fun onChangeAppViewModelShowTimeText(appViewModelShowTimeText: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         // fieldId 0 means the whole value changed; any other id is ignored and reported as
         // unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1
             }
@@ -169,7 +170,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
 
     private fun onChangeAppViewModelLeftSearchTime(appViewModelLeftSearchTime: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 2
             }
@@ -328,7 +329,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
@@ -340,7 +341,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

@@ -19,6 +19,7 @@ import com.welsalia.common.data.bean.User
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.ui.fragment.MineFragment
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.MineViewModel
@@ -77,7 +78,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
@@ -89,7 +90,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -101,7 +102,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -109,11 +110,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         var variableSet = true
         // The ids 1, 16 and 23 are the same ones the setters pass to notifyPropertyChanged. An
         // unknown id returns false and leaves the flags untouched.
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(variable as AppViewModel?)
-        } else if (16 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as MineFragment?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -204,7 +205,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             appViewModelShowTimeText: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         // Field id 0 is the whole-object change a LiveData reports. Any other id is ignored and
         // returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -215,7 +216,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     private fun onChangeAppViewModelLeftSearchTime(
             appViewModelLeftSearchTime: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -225,7 +226,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     private fun onChangeViewModelOUser(viewModelOUser: MutableLiveData<User?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import callback.ClickCallback;
 
 import adapter.ViewBindingHelper;
+import com.lorriren.ssy.BR;
 
 /**
  * Binds the policy fragment layout. Four rows and four buttons each carry their own click
@@ -126,10 +127,10 @@ public class FragmentRelevantPolicyBindingImpl extends FragmentRelevantPolicyBin
         boolean variableSet = true;
         // Variable id 16 is the click-listener slot and 23 is the view model. Any other id returns
         // false, so the caller can tell the variable was not taken.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.fragment.RelevantPolicyFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.RelevantPolicyViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentRelevantPolicyBindingImpl extends FragmentRelevantPolicyBin
             // mOnClickListener at click time, so a new fragment takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

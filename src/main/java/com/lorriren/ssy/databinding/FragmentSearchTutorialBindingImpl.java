@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import callback.ClickCallback;
 
 import adapter.ViewBindingHelper;
+import com.lorriren.ssy.BR;
 
 /**
  * Binds the search tutorial layout. Two rows and two buttons each carry a click callback that
@@ -99,10 +100,10 @@ public class FragmentSearchTutorialBindingImpl extends FragmentSearchTutorialBin
         boolean variableSet = true;
         // Variable id 16 is the click listener and 23 is the view model. Any other id returns
         // false.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.fragment.SearchTutorialFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.SearchTutorialViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentSearchTutorialBindingImpl extends FragmentSearchTutorialBin
             // time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

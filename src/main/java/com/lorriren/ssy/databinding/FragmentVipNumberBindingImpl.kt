@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.PayChannel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.ui.fragment.VipNumberFragment
 import com.lorriren.ssy.viewmodel.VipNumberViewModel
 import bindingadapter.ViewBindingHelper
@@ -63,7 +64,7 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
             // reloads the icons.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -74,7 +75,7 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
             // recomputes both icons.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -107,7 +108,7 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
 
     private fun onChangeViewModelOPayChannel(ViewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
         // Only field id 0, the whole LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

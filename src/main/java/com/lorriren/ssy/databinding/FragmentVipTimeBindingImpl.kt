@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.PayChannel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.ui.fragment.VipTimeFragment
 import com.lorriren.ssy.viewmodel.VipTimeViewModel
 import bindingadapter.ViewBindingHelper
@@ -56,7 +57,7 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
             // Only the listener branches (mask 0xa) react to a new fragment.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -67,7 +68,7 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
             // are refreshed.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -97,7 +98,7 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
 
     private fun onChangeViewModelOPayChannel(ViewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
         // Any field id other than 0 is ignored and reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.shape.view.ShapeTextView
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.R
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.ui.fragment.WrongQuestionDetailFragment
@@ -108,7 +109,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeWrongQuestionViewModelIsAnswered(viewModelIsAnswered: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -118,7 +119,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeViewModelShowConfirm(viewModelShowConfirm: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -128,7 +129,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeWrongQuestionViewModelExamIndexEntityList(examIndexEntityList: MutableLiveData<MutableList<ExamIndexEntity>?>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -138,7 +139,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeWrongQuestionViewModelCurrentIndex(currentIndex: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -148,7 +149,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeWrongQuestionViewModelCurrentQuestion(currentQuestion: MutableLiveData<Question?>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -158,7 +159,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeViewModelShowAnswer(viewModelShowAnswer: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -452,7 +453,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -461,7 +462,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -470,7 +471,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.wrongQuestionViewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import exam.model.ExamIndexEntity;
+import com.lorriren.ssy.BR;
 
 /**
  * Concrete binding that writes the item's index into the text view.
@@ -66,7 +67,7 @@ public class ItemExamIndexBindingImpl extends ItemExamIndexBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 9 is the item; any other id is ignored and reported as not set.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((ExamIndexEntity) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemExamIndexBindingImpl extends ItemExamIndexBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers before scheduling the rebind, so listeners see the new value first.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

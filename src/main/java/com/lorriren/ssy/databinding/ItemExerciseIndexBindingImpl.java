@@ -8,6 +8,7 @@ import androidx.camera.core.impl.utils.f_2;
 import androidx.databinding.ViewDataBinding;
 
 import exam.model.ExamIndexEntity;
+import com.lorriren.ssy.BR;
 
 /**
  * Concrete binding that formats the item's index and writes it into the shape text view.
@@ -66,7 +67,7 @@ public class ItemExerciseIndexBindingImpl extends ItemExerciseIndexBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 9 is accepted; an object of another type passed with id 9 fails the cast.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((ExamIndexEntity) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemExerciseIndexBindingImpl extends ItemExerciseIndexBinding {
             // Bit 0x1 records the item change for the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

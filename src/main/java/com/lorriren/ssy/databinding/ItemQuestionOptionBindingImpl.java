@@ -67,10 +67,10 @@ public class ItemQuestionOptionBindingImpl extends ItemQuestionOptionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.isPreview == variableId) {
             setIsPreview((java.lang.Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((QuestionOption) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemQuestionOptionBindingImpl extends ItemQuestionOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isPreview);
         super.requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public class ItemQuestionOptionBindingImpl extends ItemQuestionOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorriren.ssy.BR;
 import com.lorriren.ssy.room.SearchHistory;
 
 public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding  {
@@ -59,7 +60,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((SearchHistory) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

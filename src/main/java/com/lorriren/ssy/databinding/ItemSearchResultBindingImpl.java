@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorriren.ssy.BR;
 import com.lorriren.ssy.room.Question;
 
 public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
@@ -95,10 +96,10 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((Question) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ open class ItemVipNumberBindingImpl private constructor(
         var variableSet = true
         // Only variable id 23 is accepted. Any other id returns false so the caller knows it was
         // not handled.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -98,7 +98,7 @@ open class ItemVipNumberBindingImpl private constructor(
             // recomputed.
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -68,7 +68,7 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // Only variable id 23 is handled. Any other id returns false.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -83,7 +83,7 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
             // recomputed.
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
