@@ -216,7 +216,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
 
                     // read safeUnbox(viewModel.oIsAgree.getValue()) ? checked drawable : unchecked drawable
-                    checkboxDrawable = safeUnboxViewModelOIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), 2131165681) : AppCompatResources.getDrawable(ivCheckbox.getContext(), 2131165682);
+                    checkboxDrawable = safeUnboxViewModelOIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_checkbox_on) : AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_checkbox_off);
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {

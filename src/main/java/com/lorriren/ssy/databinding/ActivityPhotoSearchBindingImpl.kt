@@ -21,6 +21,7 @@ import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.activity.PhotoSearchActivity
 import com.lorriren.ssy.ui.activity.PhotoSearchActivityTakePhotoClosure
@@ -322,39 +323,39 @@ class ActivityPhotoSearchBindingImpl private constructor(
             selectMainStyle.setSelectNumberStyle(true)
             selectMainStyle.setPreviewSelectNumberStyle(false)
             selectMainStyle.setPreviewDisplaySelectGallery(true)
-            selectMainStyle.setSelectBackground(2131166031)
-            selectMainStyle.setPreviewSelectBackground(2131166069)
-            selectMainStyle.setSelectNormalBackgroundResources(2131166075)
-            selectMainStyle.setSelectNormalTextColor(ResUtils.getColor(2131034204))
+            selectMainStyle.setSelectBackground(R.drawable.picker_main_l)
+            selectMainStyle.setPreviewSelectBackground(R.drawable.picker_main_m)
+            selectMainStyle.setSelectNormalBackgroundResources(R.drawable.picker_main_t)
+            selectMainStyle.setSelectNormalTextColor(ResUtils.getColor(R.color.color_1F1F1F))
             selectMainStyle.setSelectNormalText("下一步")
-            selectMainStyle.setAdapterPreviewGalleryBackgroundResource(2131166070)
+            selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.picker_main_v)
             selectMainStyle.setAdapterPreviewGalleryItemSize(50)
             selectMainStyle.setPreviewSelectText("选择")
             selectMainStyle.setPreviewSelectTextSize(14)
-            selectMainStyle.setPreviewSelectTextColor(ResUtils.getColor(com.lorriren.ssy.R.color.white))
+            selectMainStyle.setPreviewSelectTextColor(ResUtils.getColor(R.color.white))
             selectMainStyle.setPreviewSelectMarginRight(6)
-            selectMainStyle.setSelectBackgroundResources(2131166074)
+            selectMainStyle.setSelectBackgroundResources(R.drawable.picker_main_x)
             // Two positional integer arguments fill this pattern.
             selectMainStyle.setSelectText("完成(%1\$d/%2\$d)")
-            selectMainStyle.setSelectTextColor(ResUtils.getColor(com.lorriren.ssy.R.color.white))
-            selectMainStyle.setMainListBackgroundColor(ResUtils.getColor(com.lorriren.ssy.R.color.black))
+            selectMainStyle.setSelectTextColor(ResUtils.getColor(R.color.white))
+            selectMainStyle.setMainListBackgroundColor(ResUtils.getColor(R.color.black))
             selectMainStyle.setCompleteSelectRelativeTop(true)
             selectMainStyle.setPreviewSelectRelativeBottom(true)
             selectMainStyle.setAdapterItemIncludeEdge(false)
             val titleBarStyle: TitleBarStyle = TitleBarStyle()
             titleBarStyle.setHideCancelButton(true)
             titleBarStyle.setAlbumTitleRelativeLeft(true)
-            titleBarStyle.setTitleAlbumBackgroundResource(2131166017)
-            titleBarStyle.setTitleDrawableRightResource(2131166047)
-            titleBarStyle.setPreviewTitleLeftBackResource(2131166050)
+            titleBarStyle.setTitleAlbumBackgroundResource(R.drawable.picker_title_j)
+            titleBarStyle.setTitleDrawableRightResource(R.drawable.picker_title_l)
+            titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.picker_title_c)
             val bottomNavBarStyle: BottomNavBarStyle = BottomNavBarStyle()
-            bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ResUtils.getColor(2131034229))
+            bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ResUtils.getColor(R.color.color_333333))
             bottomNavBarStyle.setBottomPreviewNormalText("预览")
-            bottomNavBarStyle.setBottomPreviewNormalTextColor(ResUtils.getColor(2131034207))
+            bottomNavBarStyle.setBottomPreviewNormalTextColor(ResUtils.getColor(R.color.color_BBBBBB))
             bottomNavBarStyle.setBottomPreviewNormalTextSize(16)
             bottomNavBarStyle.setCompleteCountTips(false)
             bottomNavBarStyle.setBottomPreviewSelectText("预览")
-            bottomNavBarStyle.setBottomPreviewSelectTextColor(ResUtils.getColor(com.lorriren.ssy.R.color.white))
+            bottomNavBarStyle.setBottomPreviewSelectTextColor(ResUtils.getColor(R.color.white))
             mainStyle.titleBarStyle = titleBarStyle
             mainStyle.bottomBarStyle = bottomNavBarStyle
             mainStyle.selectMainStyle = selectMainStyle
@@ -433,7 +434,7 @@ class ActivityPhotoSearchBindingImpl private constructor(
             val sparseIntArray: SparseIntArray = SparseIntArray()
             sViewsWithIds = sparseIntArray
             // Slot 7 becomes the PreviewView passed to the superclass constructor.
-            sparseIntArray.put(com.lorriren.ssy.R.id.preview_view, 7)
+            sparseIntArray.put(R.id.preview_view, 7)
         }
     }
 }

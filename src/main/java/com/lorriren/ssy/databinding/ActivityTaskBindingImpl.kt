@@ -18,6 +18,7 @@ import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import com.umeng.analytics.MobclickAgent
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.activity.TaskActivity
 import com.lorriren.ssy.ui.activity.TaskActivityRefreshAction
@@ -430,8 +431,8 @@ class ActivityTaskBindingImpl private constructor(
                     }
                 }
                 loginTextColor = if (loginIsValid)
-                    ViewDataBinding.getColorFromResource(loginText, 2131034185)
-                else ViewDataBinding.getColorFromResource(loginText, 2131034207)
+                    ViewDataBinding.getColorFromResource(loginText, R.color.color_3A7BFF)
+                else ViewDataBinding.getColorFromResource(loginText, R.color.color_BBBBBB)
             }
             val vipFlags = dirtyFlags and 0xc4L
             if (vipFlags != 0L) {
@@ -447,7 +448,7 @@ class ActivityTaskBindingImpl private constructor(
                 }
                 vipTextColor = ViewDataBinding.getColorFromResource(
                     vipText,
-                    if (vipIsValid) 2131034216 else 2131034207
+                    if (vipIsValid) R.color.color_F5A623 else R.color.color_BBBBBB
                 )
             }
             val signFlags = dirtyFlags and 0xc8L
@@ -464,7 +465,7 @@ class ActivityTaskBindingImpl private constructor(
                 }
                 signBackgroundColor = ViewDataBinding.getColorFromResource(
                     signBackground,
-                    if (signIsValid) 2131034185 else 2131034207
+                    if (signIsValid) R.color.color_3A7BFF else R.color.color_BBBBBB
                 )
             }
             val adFlags = dirtyFlags and 0xd0L
@@ -481,7 +482,7 @@ class ActivityTaskBindingImpl private constructor(
                 }
                 adBackgroundColor = ViewDataBinding.getColorFromResource(
                     adBackground,
-                    if (adIsValid) 2131034185 else 2131034207
+                    if (adIsValid) R.color.color_3A7BFF else R.color.color_BBBBBB
                 )
             }
         }

@@ -9,6 +9,7 @@ import androidx.camera.core.impl.utils.f_2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.lorriren.ssy.BR;
+import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.activity.WrongQuestionLoadAction;
 import com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog;
 import com.lorriren.ssy.viewmodel.WrongQuestionViewModel;
@@ -35,7 +36,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
         // expression and is found by id only.
         sViewsWithIds = new android.util.SparseIntArray();
         // tlTab
-        sViewsWithIds.put(2131232184, 10);
+        sViewsWithIds.put(R.id.tlTab, 10);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import bindingadapter.ViewBindingHelper;
 import com.lorriren.ssy.BR;
+import com.lorriren.ssy.R;
 
 /**
  * Binding for the clear-history dialog: two buttons whose clicks go through the dialog passed to
@@ -27,7 +28,7 @@ public class DialogClearExerciseHistoryBindingImpl extends DialogClearExerciseHi
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to slot 3 of the bindings array, which the constructor hands to the base
         // class as a TextView.
-        sViewsWithIds.put(2131232249, 3);
+        sViewsWithIds.put(R.id.tv_desc, 3);
     }
     // views
     @NonNull

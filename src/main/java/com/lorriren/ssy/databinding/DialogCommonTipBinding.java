@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.dialog.CommonTipDialog;
 
 /**
@@ -63,14 +64,14 @@ public abstract class DialogCommonTipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths use the same layout id, which must match the layout this binding
     // was generated from.
-    return ViewDataBinding.<DialogCommonTipBinding>inflateInternal(inflater, 2131427421, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCommonTipBinding>inflateInternal(inflater, R.layout.dialog_common_tip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogCommonTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCommonTipBinding>inflateInternal(inflater, 2131427421, null, false, component);
+    return ViewDataBinding.<DialogCommonTipBinding>inflateInternal(inflater, R.layout.dialog_common_tip, null, false, component);
   }
 
   public static DialogCommonTipBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class DialogCommonTipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCommonTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view's layout is the one this binding class was generated for.
-    return (DialogCommonTipBinding)bind(component, view, 2131427421);
+    return (DialogCommonTipBinding)bind(component, view, R.layout.dialog_common_tip);
   }
 }

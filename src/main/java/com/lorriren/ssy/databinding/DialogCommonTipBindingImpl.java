@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import bindingadapter.ViewBindingHelper;
 import com.lorriren.ssy.BR;
+import com.lorriren.ssy.R;
 
 /**
  * Binding for the common tip dialog: cancel and confirm buttons both report a Boolean result, then
@@ -25,10 +26,10 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131233871, 3);
+        sViewsWithIds.put(R.id.tv_title, 3);
         // Slots 3 and 4 go to the base constructor as title and description, in that swapped
         // order: 4 first, then 3.
-        sViewsWithIds.put(2131232249, 4);
+        sViewsWithIds.put(R.id.tv_desc, 4);
     }
     // views
     @NonNull

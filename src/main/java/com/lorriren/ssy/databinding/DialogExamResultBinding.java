@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.dialog.ExamResultDialog;
 
 import entity.ExamResultData;
@@ -70,14 +71,14 @@ public abstract class DialogExamResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared by every inflate and bind path; it must stay the one this binding was
     // generated for.
-    return ViewDataBinding.<DialogExamResultBinding>inflateInternal(inflater, 2131427422, root, attachToRoot, component);
+    return ViewDataBinding.<DialogExamResultBinding>inflateInternal(inflater, R.layout.dialog_exam_result, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogExamResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogExamResultBinding>inflateInternal(inflater, 2131427422, null, false, component);
+    return ViewDataBinding.<DialogExamResultBinding>inflateInternal(inflater, R.layout.dialog_exam_result, null, false, component);
   }
 
   public static DialogExamResultBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class DialogExamResultBinding extends ViewDataBinding {
   @Deprecated
   public static DialogExamResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view came from the matching layout.
-    return (DialogExamResultBinding)bind(component, view, 2131427422);
+    return (DialogExamResultBinding)bind(component, view, R.layout.dialog_exam_result);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.impl.utils.f_2;
 
 import com.lorriren.ssy.BR;
+import com.lorriren.ssy.R;
 
 /**
  * Binds the exam result dialog: one data variable drives the result text, image, question count
@@ -191,7 +192,7 @@ public class DialogExamResultBindingImpl extends DialogExamResultBinding  {
             // read examScoreEntity.passed ? passed text : failed text
             resultText = ((examScoreEntityPassed) ? ("\u606d\u559c\u60a8\u901a\u8fc7\u672c\u6b21\u8003\u8bd5\uff01") : ("\u5f88\u9057\u61be\u60a8\u672a\u901a\u8fc7\u672c\u6b21\u8003\u8bd5"));
             // read examScoreEntity.passed ? passed image : failed image
-            resultDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), examScoreEntityPassed ? 2131165632 : 2131165633);
+            resultDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), examScoreEntityPassed ? R.drawable.ic_exam_pass : R.drawable.ic_exam_fail);
         }
         com.lorriren.ssy.ui.dialog.ExamResultDialog onClickListener = mOnClickListener;
         Function0Impl1 onClickListenerOnClickCancelKotlinJvmFunctionsFunction0 = null;

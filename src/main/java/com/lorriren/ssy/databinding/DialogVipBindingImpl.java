@@ -204,12 +204,12 @@ public class DialogVipBindingImpl extends DialogVipBinding implements ClickCallb
 
 
                 // the selected tab gets the highlight background and black text, the other one white text
-                mboundView2Background = ((viewModelSelectTabInt1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131166126)) : (null));
+                mboundView2Background = ((viewModelSelectTabInt1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_vip_tab_selected)) : (null));
                 mboundView2TextColor = ((viewModelSelectTabInt1) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, R.color.black)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, R.color.white)));
                 // Tab 0 is mboundView1 and tab 1 is mboundView2, matching the pages passed to
                 // switchToPage by callbacks 1 and 2.
                 mboundView1TextColor = ((viewModelSelectTabInt0) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.black)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.white)));
-                mboundView1Background = ((viewModelSelectTabInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131166126)) : (null));
+                mboundView1Background = ((viewModelSelectTabInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_tab_selected)) : (null));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -15,6 +15,7 @@ import com.welsalia.permission.PermissionHelper
 import com.google.android.material.tabs.TabLayout
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.ui.activity.TextSearchActivity
 import com.lorriren.ssy.ui.course.CourViewModel
 import com.lorriren.ssy.ui.course.CourseFragment
@@ -250,11 +251,11 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
          */
         private val sViewsWithIds = SparseIntArray()
         init {
-            sViewsWithIds.put(2131231074, 6)
-            sViewsWithIds.put(2131230918, 7)
-            sViewsWithIds.put(2131231073, 8)
-            sViewsWithIds.put(2131232132, 9)
-            sViewsWithIds.put(2131233912, 10)
+            sViewsWithIds.put(R.id.imageView6, 6)
+            sViewsWithIds.put(R.id.constraintLayout, 7)
+            sViewsWithIds.put(R.id.imageView5, 8)
+            sViewsWithIds.put(R.id.tabPage, 9)
+            sViewsWithIds.put(R.id.vpFragment, 10)
         }
     }
 }

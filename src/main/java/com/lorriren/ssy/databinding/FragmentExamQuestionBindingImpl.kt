@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.shape.view.ShapeTextView
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.ui.fragment.ExamQuestionFragment
 import com.lorriren.ssy.ui.view.RingProgressBar
@@ -215,7 +216,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
                 }
                 // The drawable is resolved from mboundView4's context so it follows that view's
                 // theme.
-                confirmBackground = AppCompatResources.getDrawable(mboundView4.context, if (viewModelIsAnsweredValue) 2131166121 else 2131166125)
+                confirmBackground = AppCompatResources.getDrawable(mboundView4.context, if (viewModelIsAnsweredValue) R.drawable.bg_btn_active else R.drawable.bg_btn_inactive)
             }
         }
 
@@ -274,9 +275,9 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
          */
         private val sViewsWithIds = SparseIntArray()
         init {
-            sViewsWithIds.put(2131231897, 6)
-            sViewsWithIds.put(2131232238, 7)
-            sViewsWithIds.put(2131232022, 8)
+            sViewsWithIds.put(R.id.nsvRoot, 6)
+            sViewsWithIds.put(R.id.tvAnswer, 7)
+            sViewsWithIds.put(R.id.rvOption, 8)
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.shape.view.ShapeTextView
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.ui.fragment.ExerciseDetailFragment
 import com.lorriren.ssy.viewmodel.ExerciseDetailViewModel
@@ -227,9 +228,9 @@ class FragmentExerciseDetailBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (isFirst) 32768L else 16384L
                     val context = mboundView9.context
                     preBackground = if (isFirst) {
-                        AppCompatResources.getDrawable(context, 2131166125)
+                        AppCompatResources.getDrawable(context, R.drawable.bg_btn_inactive)
                     } else {
-                        AppCompatResources.getDrawable(context, 2131166121)
+                        AppCompatResources.getDrawable(context, R.drawable.bg_btn_active)
                     }
                 }
                 // The next button's background depends on being at the last question
@@ -237,9 +238,9 @@ class FragmentExerciseDetailBindingImpl private constructor(
                 dirtyFlags = dirtyFlags or if (isLast) 8192L else 4096L
                 val context = mboundView10.context
                 nextBackground = if (isLast) {
-                    AppCompatResources.getDrawable(context, 2131166125)
+                    AppCompatResources.getDrawable(context, R.drawable.bg_btn_inactive)
                 } else {
-                    AppCompatResources.getDrawable(context, 2131166121)
+                    AppCompatResources.getDrawable(context, R.drawable.bg_btn_active)
                 }
             }
             if ((dirtyFlags and 0x248L) != 0L) {
@@ -248,9 +249,9 @@ class FragmentExerciseDetailBindingImpl private constructor(
                 val answered = ViewDataBinding.safeUnbox(isAnswered?.value)
                 dirtyFlags = dirtyFlags or if (answered) 2048L else 1024L
                 confirmBackground = if (answered) {
-                    AppCompatResources.getDrawable(mboundView4.context, 2131166121)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.bg_btn_active)
                 } else {
-                    AppCompatResources.getDrawable(mboundView4.context, 2131166125)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.bg_btn_inactive)
                 }
             }
         }
@@ -534,10 +535,10 @@ class FragmentExerciseDetailBindingImpl private constructor(
         init {
             // Maps each view id to its slot in the bindings array, and those slots must agree with
             // the casts in the constructor.
-            sViewsWithIds.put(2131231897, 11)
-            sViewsWithIds.put(2131232238, 12)
-            sViewsWithIds.put(2131232022, 13)
-            sViewsWithIds.put(2131231789, 14)
+            sViewsWithIds.put(R.id.nsvRoot, 11)
+            sViewsWithIds.put(R.id.tvAnswer, 12)
+            sViewsWithIds.put(R.id.rvOption, 13)
+            sViewsWithIds.put(R.id.linearLayout6, 14)
         }
     }
 

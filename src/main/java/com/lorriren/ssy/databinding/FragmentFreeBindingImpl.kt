@@ -23,6 +23,7 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.AppSession
 import com.umeng.analytics.MobclickAgent
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.dialog.VipDialog
 import com.lorriren.ssy.ui.free.FreeFragment
@@ -318,7 +319,7 @@ class FragmentFreeBindingImpl private constructor(
             }
 
             val loginDirty = dirtyFlags and 0xc2L
-            val white = com.lorriren.ssy.R.color.white
+            val white = R.color.white
             if (loginDirty != 0L) {
                 val viewModelLoginIsValid: MutableLiveData<Boolean>? = viewModel?.loginIsValid
                 updateLiveDataRegistration(1, viewModelLoginIsValid)
@@ -337,8 +338,8 @@ class FragmentFreeBindingImpl private constructor(
                     }
                 }
                 loginText = if (loginDone) "已完成" else "次数+1"
-                loginTextColor = getColorFromResource(mboundView10, if (loginDone) 2131034215 else white)
-                loginBackground = if (loginDone) null else AppCompatResources.getDrawable(mboundView10.context, 2131166124)
+                loginTextColor = getColorFromResource(mboundView10, if (loginDone) R.color.color_8C8C8C else white)
+                loginBackground = if (loginDone) null else AppCompatResources.getDrawable(mboundView10.context, R.drawable.bg_free_login_btn)
             }
 
             if ((dirtyFlags and 0xc4L) != 0L) {
@@ -363,8 +364,8 @@ class FragmentFreeBindingImpl private constructor(
                     }
                 }
                 signText = if (signDone) "已完成" else "次数+1"
-                signTextColor = getColorFromResource(mboundView4, if (signDone) 2131034220 else com.lorriren.ssy.R.color.white)
-                signBackground = if (signDone) null else AppCompatResources.getDrawable(mboundView3.context, 2131166122)
+                signTextColor = getColorFromResource(mboundView4, if (signDone) R.color.color_A6A6A6 else R.color.white)
+                signBackground = if (signDone) null else AppCompatResources.getDrawable(mboundView3.context, R.drawable.bg_free_sign_btn)
             }
 
             val adDirty = dirtyFlags and 0xd0L
@@ -382,8 +383,8 @@ class FragmentFreeBindingImpl private constructor(
                     }
                 }
                 adText = if (adDone) "已完成" else "次数+1"
-                adTextColor = getColorFromResource(mboundView8, if (adDone) 2131034193 else com.lorriren.ssy.R.color.white)
-                adBackground = if (adDone) null else AppCompatResources.getDrawable(mboundView7.context, 2131166123)
+                adTextColor = getColorFromResource(mboundView8, if (adDone) R.color.color_999999 else R.color.white)
+                adBackground = if (adDone) null else AppCompatResources.getDrawable(mboundView7.context, R.drawable.bg_free_ad_btn)
             }
         }
 
@@ -524,10 +525,10 @@ class FragmentFreeBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            sViewsWithIds!!.put(2131231883, 11)
-            sViewsWithIds.put(2131231072, 12)
-            sViewsWithIds.put(2131231079, 13)
-            sViewsWithIds.put(2131231875, 14)
+            sViewsWithIds!!.put(R.id.nestedScrollView2, 11)
+            sViewsWithIds.put(R.id.imageView4, 12)
+            sViewsWithIds.put(R.id.imgBack, 13)
+            sViewsWithIds.put(R.id.native_ad_view, 14)
         }
     }
 }

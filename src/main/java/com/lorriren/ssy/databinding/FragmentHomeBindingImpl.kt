@@ -19,6 +19,7 @@ import com.welsalia.permission.Permission
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.umeng.analytics.MobclickAgent
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.ui.activity.ExamActivity
 import com.lorriren.ssy.ui.activity.ExerciseActivity
 import com.lorriren.ssy.ui.activity.SearchHistoryActivity
@@ -40,16 +41,16 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         init {
             // Each entry maps a view id to its slot in the bindings array used by the constructor.
-            sViewsWithIds.put(2131231074, 11)
-            sViewsWithIds.put(2131231073, 12)
-            sViewsWithIds.put(2131232157, 13)
-            sViewsWithIds.put(2131231070, 14)
-            sViewsWithIds.put(2131231076, 15)
-            sViewsWithIds.put(2131232160, 16)
-            sViewsWithIds.put(2131231077, 17)
-            sViewsWithIds.put(2131232162, 18)
-            sViewsWithIds.put(2131231788, 19)
-            sViewsWithIds.put(2131231875, 20)
+            sViewsWithIds.put(R.id.imageView6, 11)
+            sViewsWithIds.put(R.id.imageView5, 12)
+            sViewsWithIds.put(R.id.textView, 13)
+            sViewsWithIds.put(R.id.imageView2, 14)
+            sViewsWithIds.put(R.id.imageView8, 15)
+            sViewsWithIds.put(R.id.textView2, 16)
+            sViewsWithIds.put(R.id.imageView9, 17)
+            sViewsWithIds.put(R.id.textView4, 18)
+            sViewsWithIds.put(R.id.linearLayout5, 19)
+            sViewsWithIds.put(R.id.native_ad_view, 20)
         }
     }
 

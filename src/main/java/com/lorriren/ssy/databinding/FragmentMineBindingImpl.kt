@@ -20,6 +20,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.ui.fragment.MineFragment
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.MineViewModel
@@ -34,11 +35,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131231071, 16)
-            sViewsWithIds.put(2131231065, 17)
-            sViewsWithIds.put(2131231786, 18)
-            sViewsWithIds.put(2131233874, 19)
-            sViewsWithIds.put(2131231875, 20)
+            sViewsWithIds.put(R.id.imageView3, 16)
+            sViewsWithIds.put(R.id.imageView, 17)
+            sViewsWithIds.put(R.id.linearLayout3, 18)
+            sViewsWithIds.put(R.id.tvVersion, 19)
+            sViewsWithIds.put(R.id.native_ad_view, 20)
         }
     }
     // views
@@ -413,8 +414,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             }
             // The end drawable of mboundView3 appears only when no user is loaded. A null here
             // clears it once someone logs in.
-            viewModelOUserIsNullDrawable = if (viewModelOUserIsNull) AppCompatResources.getDrawable(mboundView3.context, 2131165602) else null
-            viewModelOUserMStatusDrawable = if (viewModelOUserMStatus) AppCompatResources.getDrawable(mboundView5.context, 2131165604) else AppCompatResources.getDrawable(mboundView5.context, 2131165603)
+            viewModelOUserIsNullDrawable = if (viewModelOUserIsNull) AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_user_none) else null
+            viewModelOUserMStatusDrawable = if (viewModelOUserMStatus) AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_vip_on) else AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_vip_off)
         }
 
         var viewModelOUserMStatusText: String? = null
@@ -459,7 +460,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val ivHead = this.ivHead
             // A null avatar URL is passed through, and the drawable passed alongside it is given
             // to bindImageUrl as well.
-            ViewBindingHelper.bindImageUrl(ivHead, viewModelOUserAvatarUrl, AppCompatResources.getDrawable(ivHead.context, 2131165675), null)
+            ViewBindingHelper.bindImageUrl(ivHead, viewModelOUserAvatarUrl, AppCompatResources.getDrawable(ivHead.context, R.drawable.ic_avatar_default), null)
             TextViewBindingAdapter.setText(this.mboundView3, viewModelOUserNickName)
             this.mboundView3.setCompoundDrawablesWithIntrinsicBounds(/*start:*/null,
                     /*top:*/null,

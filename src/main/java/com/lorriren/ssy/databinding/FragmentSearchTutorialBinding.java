@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.fragment.SearchTutorialFragment;
 import com.lorriren.ssy.viewmodel.SearchTutorialViewModel;
 
@@ -63,17 +64,17 @@ public abstract class FragmentSearchTutorialBinding extends ViewDataBinding {
     public static FragmentSearchTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The inflated layout is not attached to any parent, so the caller must add the root view
         // itself.
-        return ViewDataBinding.<FragmentSearchTutorialBinding>inflateInternal(inflater, 2131427447, null, false, component);
+        return ViewDataBinding.<FragmentSearchTutorialBinding>inflateInternal(inflater, R.layout.fragment_search_tutorial, null, false, component);
     }
     @NonNull
     @Deprecated
     public static FragmentSearchTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchTutorialBinding>inflateInternal(inflater, 2131427447, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSearchTutorialBinding>inflateInternal(inflater, R.layout.fragment_search_tutorial, root, attachToRoot, component);
     }
     @Deprecated
     public static FragmentSearchTutorialBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The layout id passed here must match the layout
         // the view came from.
-        return (FragmentSearchTutorialBinding)bind(component, view, 2131427447);
+        return (FragmentSearchTutorialBinding)bind(component, view, R.layout.fragment_search_tutorial);
     }
 }

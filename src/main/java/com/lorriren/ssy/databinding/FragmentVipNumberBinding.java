@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.fragment.VipNumberFragment;
 import com.lorriren.ssy.viewmodel.VipNumberViewModel;
 
@@ -69,17 +70,17 @@ public abstract class FragmentVipNumberBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentVipNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without attaching to a parent, so the caller adds the root view.
-        return ViewDataBinding.<FragmentVipNumberBinding>inflateInternal(inflater, 2131427448, null, false, component);
+        return ViewDataBinding.<FragmentVipNumberBinding>inflateInternal(inflater, R.layout.fragment_vip_number, null, false, component);
     }
     @NonNull
     @Deprecated
     public static FragmentVipNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVipNumberBinding>inflateInternal(inflater, 2131427448, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentVipNumberBinding>inflateInternal(inflater, R.layout.fragment_vip_number, root, attachToRoot, component);
     }
     @Deprecated
     public static FragmentVipNumberBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from this same layout id, or the cast result is
         // invalid.
-        return (FragmentVipNumberBinding)bind(component, view, 2131427448);
+        return (FragmentVipNumberBinding)bind(component, view, R.layout.fragment_vip_number);
     }
 }

@@ -16,6 +16,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.ui.fragment.VipNumberFragment
 import com.lorriren.ssy.viewmodel.VipNumberViewModel
 import bindingadapter.ViewBindingHelper
@@ -180,8 +181,8 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
             }
             // The mboundView2 icon depends on ALIPAY and the mboundView1 icon depends on WEPAY, so
             // the selected channel's icon switches to its alternate drawable.
-            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (ViewModelOPayChannelGetValueGetAlipay) 2131165544 else 2131165545)
-            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (ViewModelOPayChannelGetValueGetWechat) 2131165542 else 2131165543)
+            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (ViewModelOPayChannelGetValueGetAlipay) R.drawable.ic_pay_alipay_on else R.drawable.ic_pay_alipay_off)
+            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (ViewModelOPayChannelGetValueGetWechat) R.drawable.ic_pay_wechat_on else R.drawable.ic_pay_wechat_off)
         }
         if ((dirtyFlags and 0xdL != 0L)) {
             ImageViewBindingAdapter.setImageDrawable(mboundView1, viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable)
@@ -263,9 +264,9 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131232024, 4)
-            sViewsWithIds.put(2131231940, 5)
-            sViewsWithIds.put(2131232264, 6)
+            sViewsWithIds.put(R.id.rvVip, 4)
+            sViewsWithIds.put(R.id.protocol, 5)
+            sViewsWithIds.put(R.id.tvRecheckVip, 6)
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.fragment.VipTimeFragment;
 import com.lorriren.ssy.viewmodel.VipTimeViewModel;
 
@@ -69,16 +70,16 @@ public abstract class FragmentVipTimeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentVipTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the caller must attach the root view.
-        return ViewDataBinding.<FragmentVipTimeBinding>inflateInternal(inflater, 2131427449, null, false, component);
+        return ViewDataBinding.<FragmentVipTimeBinding>inflateInternal(inflater, R.layout.fragment_vip_time, null, false, component);
     }
     @NonNull
     @Deprecated
     public static FragmentVipTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVipTimeBinding>inflateInternal(inflater, 2131427449, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentVipTimeBinding>inflateInternal(inflater, R.layout.fragment_vip_time, root, attachToRoot, component);
     }
     @Deprecated
     public static FragmentVipTimeBinding bind(@NonNull View view, @Nullable Object component) {
         // Works only for a view inflated from this layout id.
-        return (FragmentVipTimeBinding)bind(component, view, 2131427449);
+        return (FragmentVipTimeBinding)bind(component, view, R.layout.fragment_vip_time);
     }
 }

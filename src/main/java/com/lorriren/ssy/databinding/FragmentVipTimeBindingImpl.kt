@@ -16,6 +16,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.ui.fragment.VipTimeFragment
 import com.lorriren.ssy.viewmodel.VipTimeViewModel
 import bindingadapter.ViewBindingHelper
@@ -164,8 +165,8 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
                 dirtyFlags = if (ViewModelOPayChannelGetValueGetWechat) dirtyFlags or 0x80L else dirtyFlags or 0x40L
             }
             // Each image swaps drawables when its own channel is the selected one.
-            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (ViewModelOPayChannelGetValueGetAlipay) 2131165544 else 2131165545)
-            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (ViewModelOPayChannelGetValueGetWechat) 2131165542 else 2131165543)
+            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (ViewModelOPayChannelGetValueGetAlipay) R.drawable.ic_pay_alipay_on else R.drawable.ic_pay_alipay_off)
+            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (ViewModelOPayChannelGetValueGetWechat) R.drawable.ic_pay_wechat_on else R.drawable.ic_pay_wechat_off)
         }
         if ((dirtyFlags and 0xdL != 0L)) {
             ImageViewBindingAdapter.setImageDrawable(mboundView1, viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable)
@@ -236,9 +237,9 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
 
         init {
             // These views have ids but no expressions, and they fill binding slots 4 to 6.
-            sViewsWithIds.put(2131232024, 4)
-            sViewsWithIds.put(2131231940, 5)
-            sViewsWithIds.put(2131232264, 6)
+            sViewsWithIds.put(R.id.rvVip, 4)
+            sViewsWithIds.put(R.id.protocol, 5)
+            sViewsWithIds.put(R.id.tvRecheckVip, 6)
         }
     }
 

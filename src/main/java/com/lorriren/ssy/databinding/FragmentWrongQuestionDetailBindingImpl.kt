@@ -217,9 +217,9 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
                     dirtyFlags = dirtyFlags or (if (isLast) 0x800L else 0x400L)
                 }
                 drawableNextViewMboundView10 = if (isLast) {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131166125)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.bg_btn_inactive)
                 } else {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131166121)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.bg_btn_active)
                 }
                 // 0x250 drops the list bit from 0x252, because the "previous" state depends only
                 // on the index and the view model.
@@ -231,9 +231,9 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
                         dirtyFlags = dirtyFlags or (if (isFirst) 0x8000L else 0x4000L)
                     }
                     drawable = if (isFirst) {
-                        AppCompatResources.getDrawable(mboundView9.context, 2131166125)
+                        AppCompatResources.getDrawable(mboundView9.context, R.drawable.bg_btn_inactive)
                     } else {
-                        AppCompatResources.getDrawable(mboundView9.context, 2131166121)
+                        AppCompatResources.getDrawable(mboundView9.context, R.drawable.bg_btn_active)
                     }
                 }
             }
@@ -265,9 +265,9 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
                 // buttons. Answered gets the resource the navigation buttons use when they are not
                 // at an end.
                 drawableBackgroundMboundView4 = if (isAnswered) {
-                    AppCompatResources.getDrawable(mboundView4.context, 2131166121)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.bg_btn_active)
                 } else {
-                    AppCompatResources.getDrawable(mboundView4.context, 2131166125)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.bg_btn_inactive)
                 }
             }
         }

@@ -162,7 +162,7 @@ open class ItemVipNumberBindingImpl private constructor(
             colorDrawableItemColorLightColorGray300BackgroundColorWhite =
                 AppCompatResources.getDrawable(
                     mboundView1.getContext(),
-                    if (select) 2131165558 else 2131165563
+                    if (select) R.drawable.bg_vip_number_selected else R.drawable.bg_vip_number_normal
                 )
         }
         if (dirtyFlagsViewModel and 7 != 0L) {

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import adapter.GoodInfoBindingAdapter
 
 open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
@@ -148,7 +149,7 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
             colorDrawableItemColorLightColorWhiteBorderColorGray300BackgroundColorWhite =
                 AppCompatResources.getDrawable(
                     mboundView1!!.getContext(),
-                    if (select) 2131165561 else 2131165562
+                    if (select) R.drawable.bg_vip_time_selected else R.drawable.bg_vip_time_normal
                 )
         }
         if (dirtyFlagsViewModel and 7 != 0L) {
