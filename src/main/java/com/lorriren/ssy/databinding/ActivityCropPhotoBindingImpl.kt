@@ -79,37 +79,37 @@ class ActivityCropPhotoBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val mOnClickListener = this.mOnClickListener
+        val onClickListener = this.mOnClickListener
         // Bit 1 marks a new click listener and bit 4 a full invalidation, so mask 5 rebinds the
         // clicks in either case.
-        val l1 = dirtyFlags and 5L
+        val onClickListenerDirty = dirtyFlags and 5L
         var clickHookImpl: Function0Impl? = null
         var clickReTakeImpl: Function0Impl1? = null
         var clickRotateImpl: Function0Impl2? = null
         // The three holder objects are created once and reused on every rebind. Only the activity
         // they point at changes.
-        if (l1 != 0L && mOnClickListener != null) {
-            // setup mOnClickListener.clickHook
+        if (onClickListenerDirty != 0L && onClickListener != null) {
+            // setup onClickListener.clickHook
             var hookListener = mOnClickListenerClickHookKotlinJvmFunctionsFunction0
             if (hookListener == null) {
                 hookListener = Function0Impl()
                 mOnClickListenerClickHookKotlinJvmFunctionsFunction0 = hookListener
             }
-            clickHookImpl = hookListener.setValue(mOnClickListener)
-            // setup mOnClickListener.clickReTake
+            clickHookImpl = hookListener.setValue(onClickListener)
+            // setup onClickListener.clickReTake
             var reTakeListener = mOnClickListenerClickReTakeKotlinJvmFunctionsFunction0
             if (reTakeListener == null) {
                 reTakeListener = Function0Impl1()
                 mOnClickListenerClickReTakeKotlinJvmFunctionsFunction0 = reTakeListener
             }
-            clickReTakeImpl = reTakeListener.setValue(mOnClickListener)
-            // setup mOnClickListener.clickRotate
+            clickReTakeImpl = reTakeListener.setValue(onClickListener)
+            // setup onClickListener.clickRotate
             var rotateListener = mOnClickListenerClickRotateKotlinJvmFunctionsFunction0
             if (rotateListener == null) {
                 rotateListener = Function0Impl2()
                 mOnClickListenerClickRotateKotlinJvmFunctionsFunction0 = rotateListener
             }
-            clickRotateImpl = rotateListener.setValue(mOnClickListener)
+            clickRotateImpl = rotateListener.setValue(onClickListener)
         }
         // The status bar margin is applied only on a full invalidation, not when just the listener
         // changes.
@@ -118,7 +118,7 @@ class ActivityCropPhotoBindingImpl private constructor(
         }
         // When the listener is null the helpers receive null, so the earlier click handlers are
         // replaced rather than kept.
-        if (l1 != 0L) {
+        if (onClickListenerDirty != 0L) {
             ViewBindingHelper.setClick(mboundView2, clickReTakeImpl)
             ViewBindingHelper.setClick(mboundView3, clickHookImpl)
             ViewBindingHelper.setClick(mboundView4, clickRotateImpl)

@@ -97,11 +97,11 @@ class ActivityPhotoSearchBindingImpl private constructor(
 
     override fun executeBindings() {
         var appViewModelShowTimeText = false
-        var kotlinJvmFunctionsFunction0: Function0Impl2? = null
-        var viewModelLeftSearchTime: String? = null
-        var kotlinJvmFunctionsFunction01: Function0Impl? = null
-        var kotlinJvmFunctionsFunction02: Function0Impl1? = null
-        var kotlinJvmFunctionsFunction03: Function0Impl3? = null
+        var onClickListenerClickTake: Function0Impl2? = null
+        var leftSearchTimeText: String? = null
+        var onClickListenerClickClose: Function0Impl? = null
+        var onClickListenerClickAlbum: Function0Impl1? = null
+        var onClickListenerClickSample: Function0Impl3? = null
         var dirtyFlags: Long
         // Flags are read and cleared under the same lock the setters use. A change that arrives
         // while this method runs sets fresh bits and schedules another pass instead of being lost.
@@ -109,16 +109,16 @@ class ActivityPhotoSearchBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        // The local named viewModel holds mAppViewModel. mViewModel is never read in this class.
-        val viewModel = mAppViewModel
-        val eventClick = mOnClickListener
+        // mViewModel is never read in this class.
+        val appViewModel = mAppViewModel
+        val onClickListener = mOnClickListener
         // 39 is 0x27: showTimeText, leftSearchTime, a new appViewModel, or a full rebind. The
         // LiveData is only re-read and re-registered when one of these is set.
         if (dirtyFlags and 39L != 0L) {
             // 37 is 0x25: showTimeText changed, appViewModel was replaced, or a full rebind. So a
             // new view model re-registers the observer even if the value is unchanged.
             if (dirtyFlags and 37L != 0L) {
-                val showTimeText = viewModel?.showTimeText
+                val showTimeText = appViewModel?.showTimeText
                 // Local id 0 must match the case 0 in onFieldChange. Id 1 is used for
                 // leftSearchTime the same way.
                 updateLiveDataRegistration(0, showTimeText)
@@ -127,45 +127,45 @@ class ActivityPhotoSearchBindingImpl private constructor(
             }
             // 38 is 0x26: the same rule applied to leftSearchTime.
             if (dirtyFlags and 38L != 0L) {
-                val leftSearchTime = viewModel?.leftSearchTime
+                val leftSearchTime = appViewModel?.leftSearchTime
                 updateLiveDataRegistration(1, leftSearchTime)
                 // Kotlin's toString on null gives "null". A missing view model or an unset value
                 // is shown as "null次".
-                viewModelLeftSearchTime = leftSearchTime?.value.toString() + "次"
+                leftSearchTimeText = leftSearchTime?.value.toString() + "次"
             }
         }
         // 40 is 0x28: onClickListener changed or a full rebind. The view-model bits never touch
         // the click handlers.
         if (dirtyFlags and 40L != 0L) {
-            // When eventClick is null, all four handler locals stay null. The views then get null
-            // click handlers.
-            if (eventClick != null) {
-                var function0Impl: Function0Impl? = mOnClickListenerClickCloseKotlinJvmFunctionsFunction0
-                if (function0Impl == null) {
-                    function0Impl = Function0Impl()
-                    mOnClickListenerClickCloseKotlinJvmFunctionsFunction0 = function0Impl
+            // When onClickListener is null, all four handler locals stay null. The views then get
+            // null click handlers.
+            if (onClickListener != null) {
+                var closeHandler: Function0Impl? = mOnClickListenerClickCloseKotlinJvmFunctionsFunction0
+                if (closeHandler == null) {
+                    closeHandler = Function0Impl()
+                    mOnClickListenerClickCloseKotlinJvmFunctionsFunction0 = closeHandler
                 }
                 // Each handler object is created once and reused. setValue returns null for a null
                 // activity, so a handler is never attached without a target.
-                kotlinJvmFunctionsFunction01 = function0Impl.setValue(eventClick)
-                var function0Impl1: Function0Impl1? = mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0
-                if (function0Impl1 == null) {
-                    function0Impl1 = Function0Impl1()
-                    mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0 = function0Impl1
+                onClickListenerClickClose = closeHandler.setValue(onClickListener)
+                var albumHandler: Function0Impl1? = mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0
+                if (albumHandler == null) {
+                    albumHandler = Function0Impl1()
+                    mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0 = albumHandler
                 }
-                kotlinJvmFunctionsFunction02 = function0Impl1.setValue(eventClick)
-                var function0Impl2: Function0Impl2? = mOnClickListenerClickTakeKotlinJvmFunctionsFunction0
-                if (function0Impl2 == null) {
-                    function0Impl2 = Function0Impl2()
-                    mOnClickListenerClickTakeKotlinJvmFunctionsFunction0 = function0Impl2
+                onClickListenerClickAlbum = albumHandler.setValue(onClickListener)
+                var takeHandler: Function0Impl2? = mOnClickListenerClickTakeKotlinJvmFunctionsFunction0
+                if (takeHandler == null) {
+                    takeHandler = Function0Impl2()
+                    mOnClickListenerClickTakeKotlinJvmFunctionsFunction0 = takeHandler
                 }
-                kotlinJvmFunctionsFunction0 = function0Impl2.setValue(eventClick)
-                var function0Impl3: Function0Impl3? = mOnClickListenerClickSampleKotlinJvmFunctionsFunction0
-                if (function0Impl3 == null) {
-                    function0Impl3 = Function0Impl3()
-                    mOnClickListenerClickSampleKotlinJvmFunctionsFunction0 = function0Impl3
+                onClickListenerClickTake = takeHandler.setValue(onClickListener)
+                var sampleHandler: Function0Impl3? = mOnClickListenerClickSampleKotlinJvmFunctionsFunction0
+                if (sampleHandler == null) {
+                    sampleHandler = Function0Impl3()
+                    mOnClickListenerClickSampleKotlinJvmFunctionsFunction0 = sampleHandler
                 }
-                kotlinJvmFunctionsFunction03 = function0Impl3.setValue(eventClick)
+                onClickListenerClickSample = sampleHandler.setValue(onClickListener)
             }
         }
         if (dirtyFlags and 37L != 0L) {
@@ -173,13 +173,13 @@ class ActivityPhotoSearchBindingImpl private constructor(
             ViewBindingHelper.on(mboundView2, appViewModelShowTimeText)
         }
         if (dirtyFlags and 38L != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, viewModelLeftSearchTime)
+            TextViewBindingAdapter.setText(mboundView2, leftSearchTimeText)
         }
         if (dirtyFlags and 40L != 0L) {
-            ViewBindingHelper.onClick(mboundView3, kotlinJvmFunctionsFunction03)
-            ViewBindingHelper.onClick(mboundView4, kotlinJvmFunctionsFunction01)
-            ViewBindingHelper.onClick(mboundView5, kotlinJvmFunctionsFunction0)
-            ViewBindingHelper.onClick(mboundView6, kotlinJvmFunctionsFunction02)
+            ViewBindingHelper.onClick(mboundView3, onClickListenerClickSample)
+            ViewBindingHelper.onClick(mboundView4, onClickListenerClickClose)
+            ViewBindingHelper.onClick(mboundView5, onClickListenerClickTake)
+            ViewBindingHelper.onClick(mboundView6, onClickListenerClickAlbum)
         }
     }
 
@@ -215,10 +215,10 @@ class ActivityPhotoSearchBindingImpl private constructor(
         }
     }
 
-    private fun onChangeAppViewModelShowTimeText(obj: MutableLiveData<Boolean>?, id: Int): Boolean {
+    private fun onChangeAppViewModelShowTimeText(liveData: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         // Only field id 0, a change of the LiveData value, marks the field dirty. Any other id is
         // reported as unhandled.
-        if (id == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -227,8 +227,8 @@ class ActivityPhotoSearchBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeAppViewModelLeftSearchTime(obj: MutableLiveData<Int>?, id: Int): Boolean {
-        if (id == 0) {
+    private fun onChangeAppViewModelLeftSearchTime(liveData: MutableLiveData<Int>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 2L
             }
@@ -237,8 +237,8 @@ class ActivityPhotoSearchBindingImpl private constructor(
         return false
     }
 
-    override fun setAppViewModel(mAppViewModel: AppViewModel?) {
-        this.mAppViewModel = mAppViewModel
+    override fun setAppViewModel(appViewModel: AppViewModel?) {
+        this.mAppViewModel = appViewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
@@ -247,8 +247,8 @@ class ActivityPhotoSearchBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setOnClickListener(mOnClickListener: PhotoSearchActivity?) {
-        this.mOnClickListener = mOnClickListener
+    override fun setOnClickListener(onClickListener: PhotoSearchActivity?) {
+        this.mOnClickListener = onClickListener
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8L
         }

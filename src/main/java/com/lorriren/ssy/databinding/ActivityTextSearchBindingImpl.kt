@@ -34,28 +34,28 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
     private var mOnClickListenerClickPhotoSearchKotlinJvmFunctionsFunction0: Function0Impl? = null
     private var mOnClickListenerClickStartSearchKotlinJvmFunctionsFunction0: Function0Impl1? = null
 
-    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds)) {}
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds)) {}
 
     private constructor(
         bindingComponent: DataBindingComponent?,
-        view: View,
-        objArr: Array<Any?>
-    ) : super(bindingComponent, view, 3) {
+        root: View,
+        bindings: Array<Any?>
+    ) : super(bindingComponent, root, 3) {
         // Every bit set until invalidateAll below narrows the mask to the full-rebind bit 0x40.
         mDirtyFlags = -1
-        mboundView0 = objArr[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.setTag(null)
-        mboundView1 = objArr[1] as ShapeLinearLayout
+        mboundView1 = bindings[1] as ShapeLinearLayout
         mboundView1.setTag(null)
-        mboundView2 = objArr[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.setTag(null)
-        mboundView3 = objArr[3] as ShapeEditText
+        mboundView3 = bindings[3] as ShapeEditText
         mboundView3.setTag(null)
-        mboundView4 = objArr[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        mboundView5 = objArr[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.setTag(null)
-        setRootTag(view)
+        setRootTag(root)
         invalidateAll()
     }
 
@@ -79,29 +79,29 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
     }
 
     /**
-     * i is the LiveData slot given to updateLiveDataRegistration in executeBindings: 0 keyword, 1
-     * showTimeText, 2 leftSearchTime. Any other slot reports no change.
+     * localFieldId is the LiveData slot given to updateLiveDataRegistration in executeBindings:
+     * 0 keyword, 1 showTimeText, 2 leftSearchTime. Any other slot reports no change.
      */
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
                     return false
                 }
-                return onChangeAppViewModelLeftSearchTime(obj as MutableLiveData<Int?>, i2)
+                return onChangeAppViewModelLeftSearchTime(`object` as MutableLiveData<Int?>, fieldId)
             }
-            return onChangeAppViewModelShowTimeText(obj as MutableLiveData<Boolean?>, i2)
+            return onChangeAppViewModelShowTimeText(`object` as MutableLiveData<Boolean?>, fieldId)
         }
-        return onChangeViewModelKeyword(obj as MutableLiveData<String?>, i2)
+        return onChangeViewModelKeyword(`object` as MutableLiveData<String?>, fieldId)
     }
 
     private fun onChangeAppViewModelShowTimeText(
-        mutableLiveData: MutableLiveData<Boolean?>,
-        i: Int
+        liveData: MutableLiveData<Boolean?>,
+        fieldId: Int
     ): Boolean {
         // Only a whole-object change marks the field dirty. A change to a single property id is
         // ignored.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -111,10 +111,10 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
     }
 
     private fun onChangeViewModelKeyword(
-        mutableLiveData: MutableLiveData<String?>,
-        i: Int
+        liveData: MutableLiveData<String?>,
+        fieldId: Int
     ): Boolean {
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -124,10 +124,10 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
     }
 
     private fun onChangeAppViewModelLeftSearchTime(
-        mutableLiveData: MutableLiveData<Int?>,
-        i: Int
+        liveData: MutableLiveData<Int?>,
+        fieldId: Int
     ): Boolean {
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -140,18 +140,18 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
      * Returns false for an unknown BR id, so the caller can tell the variable does not belong to
      * this layout.
      */
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        var z = true
-        if (BR.appViewModel == i) {
-            setAppViewModel(obj as AppViewModel?)
-        } else if (BR.onClickListener == i) {
-            setOnClickListener(obj as TextSearchActivity?)
-        } else if (BR.viewModel == i) {
-            setViewModel(obj as TextSearchViewModel?)
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.appViewModel == variableId) {
+            setAppViewModel(variable as AppViewModel?)
+        } else if (BR.onClickListener == variableId) {
+            setOnClickListener(variable as TextSearchActivity?)
+        } else if (BR.viewModel == variableId) {
+            setViewModel(variable as TextSearchViewModel?)
         } else {
-            z = false
+            variableSet = false
         }
-        return z
+        return variableSet
     }
 
     override fun setAppViewModel(appViewModel: AppViewModel?) {
@@ -182,95 +182,95 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
     }
 
     override fun executeBindings() {
-        var str: String? = null
-        var str2: CharSequence? = null
-        var function0Impl: Function0Impl? = null
-        var function0Impl2: Function0Impl1? = null
-        val j2: Long
+        var leftSearchTimeText: String? = null
+        var keyword: CharSequence? = null
+        var onClickListenerClickPhotoSearch: Function0Impl? = null
+        var onClickListenerClickStartSearch: Function0Impl1? = null
+        val dirtyFlags: Long
         // Dirty bits are read and cleared under the lock. Setters on other threads then mark a
         // fresh pass instead of being lost.
         synchronized(this) {
-            j2 = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         val appViewModel: AppViewModel? = mAppViewModel
         val textSearchActivity: TextSearchActivity? = mOnClickListener
         val textSearchViewModel: TextSearchViewModel? = mViewModel
-        var safeUnbox: Boolean
-        var mutableLiveData11: MutableLiveData<Int>? = null
+        var showTime: Boolean
+        var appViewModelLeftSearchTime: MutableLiveData<Int>? = null
         // Bit map for mDirtyFlags: 0x1 keyword, 0x2 showTimeText, 0x4 leftSearchTime, 0x8
         // appViewModel, 0x10 onClickListener, 0x20 viewModel, 0x40 full rebind. 0x4e covers every
         // bit that either AppViewModel-derived value depends on.
-        if (0x4eL and j2 != 0L) {
-            var mutableLiveData12: MutableLiveData<Boolean>? = null
+        if (0x4eL and dirtyFlags != 0L) {
+            var appViewModelShowTimeText: MutableLiveData<Boolean>? = null
             // 0x4a = 0x40 | 0x8 | 0x2: recompute visibility on a full rebind, a new appViewModel,
             // or a showTimeText change.
-            if (j2 and 0x4aL != 0L) {
-                mutableLiveData12 = if (appViewModel != null) appViewModel.showTimeText else null
+            if (dirtyFlags and 0x4aL != 0L) {
+                appViewModelShowTimeText = if (appViewModel != null) appViewModel.showTimeText else null
                 // Slot 1 must match the index that onFieldChange routes to
                 // onChangeAppViewModelShowTimeText. Re-registering also drops the observer on a
                 // replaced LiveData.
-                updateLiveDataRegistration(1, mutableLiveData12)
+                updateLiveDataRegistration(1, appViewModelShowTimeText)
                 // safeUnbox turns a null LiveData or a null value into false, so the row is hidden
                 // rather than throwing.
-                safeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(
-                    if (mutableLiveData12 != null) mutableLiveData12.value else null
+                showTime = androidx.databinding.ViewDataBinding.safeUnbox(
+                    if (appViewModelShowTimeText != null) appViewModelShowTimeText.value else null
                 )
             } else {
-                safeUnbox = false
+                showTime = false
             }
             // 0x4c = 0x40 | 0x8 | 0x4. A null appViewModel or value still produces text:
             // null.toString() gives "null", so the label reads "null次".
-            if (j2 and 0x4cL != 0L) {
-                mutableLiveData11 = if (appViewModel != null) appViewModel.leftSearchTime else null
+            if (dirtyFlags and 0x4cL != 0L) {
+                appViewModelLeftSearchTime = if (appViewModel != null) appViewModel.leftSearchTime else null
                 // Slot 2 pairs with onChangeAppViewModelLeftSearchTime in onFieldChange.
-                updateLiveDataRegistration(2, mutableLiveData11)
-                str = ((if (mutableLiveData11 != null) mutableLiveData11.value else null).toString() + "次")
+                updateLiveDataRegistration(2, appViewModelLeftSearchTime)
+                leftSearchTimeText = ((if (appViewModelLeftSearchTime != null) appViewModelLeftSearchTime.value else null).toString() + "次")
             }
         } else {
-            safeUnbox = false
+            showTime = false
         }
         // 0x50 = 0x40 | 0x10. With a null activity both lambdas stay null, so the click handlers
         // below are cleared.
-        if (j2 and 0x50 != 0L) {
+        if (dirtyFlags and 0x50 != 0L) {
             if (textSearchActivity != null) {
                 // The lambda objects are cached and only retargeted, so a rebind does not allocate
                 // new listeners.
                 if (mOnClickListenerClickPhotoSearchKotlinJvmFunctionsFunction0 == null) {
-                    function0Impl = Function0Impl().also { mOnClickListenerClickPhotoSearchKotlinJvmFunctionsFunction0 = it }
+                    onClickListenerClickPhotoSearch = Function0Impl().also { mOnClickListenerClickPhotoSearchKotlinJvmFunctionsFunction0 = it }
                 } else {
-                    function0Impl = mOnClickListenerClickPhotoSearchKotlinJvmFunctionsFunction0
+                    onClickListenerClickPhotoSearch = mOnClickListenerClickPhotoSearchKotlinJvmFunctionsFunction0
                 }
-                function0Impl = function0Impl!!.setValue(textSearchActivity)
+                onClickListenerClickPhotoSearch = onClickListenerClickPhotoSearch!!.setValue(textSearchActivity)
                 if (mOnClickListenerClickStartSearchKotlinJvmFunctionsFunction0 == null) {
-                    function0Impl2 = Function0Impl1().also { mOnClickListenerClickStartSearchKotlinJvmFunctionsFunction0 = it }
+                    onClickListenerClickStartSearch = Function0Impl1().also { mOnClickListenerClickStartSearchKotlinJvmFunctionsFunction0 = it }
                 } else {
-                    function0Impl2 = mOnClickListenerClickStartSearchKotlinJvmFunctionsFunction0
+                    onClickListenerClickStartSearch = mOnClickListenerClickStartSearchKotlinJvmFunctionsFunction0
                 }
-                function0Impl2 = function0Impl2!!.setValue(textSearchActivity)
+                onClickListenerClickStartSearch = onClickListenerClickStartSearch!!.setValue(textSearchActivity)
             }
         }
         // 0x61 = 0x40 | 0x20 | 0x1: a full rebind, a new viewModel, or a keyword change.
-        if (j2 and 0x61L != 0L) {
-            val mutableLiveData: MutableLiveData<String>? =
+        if (dirtyFlags and 0x61L != 0L) {
+            val viewModelQueryText: MutableLiveData<String>? =
                 if (textSearchViewModel != null) textSearchViewModel.queryText else null
             // Slot 0 pairs with onChangeViewModelKeyword. This is the forward half of the two-way
             // binding on mboundView3.
-            updateLiveDataRegistration(0, mutableLiveData)
-            str2 = if (mutableLiveData != null) mutableLiveData.value else null
+            updateLiveDataRegistration(0, viewModelQueryText)
+            keyword = if (viewModelQueryText != null) viewModelQueryText.value else null
         }
-        if (j2 and 0x4aL != 0L) {
-            ViewBindingHelper.setVisible(mboundView1, safeUnbox)
+        if (dirtyFlags and 0x4aL != 0L) {
+            ViewBindingHelper.setVisible(mboundView1, showTime)
         }
-        if (j2 and 0x4cL != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, str)
+        if (dirtyFlags and 0x4cL != 0L) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, leftSearchTimeText)
         }
-        if (j2 and 0x61L != 0L) {
-            TextViewBindingAdapter.setText(mboundView3, str2)
+        if (dirtyFlags and 0x61L != 0L) {
+            TextViewBindingAdapter.setText(mboundView3, keyword)
         }
         // The text watcher and online-only visibility depend on no variable, so they are set only
         // when the full-rebind bit 0x40 is present.
-        if (j2 and 0x40L != 0L) {
+        if (dirtyFlags and 0x40L != 0L) {
             TextViewBindingAdapter.setTextWatcher(
                 mboundView3,
                 null,
@@ -280,9 +280,9 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
             )
             mboundView5.isShowValidInOnLine(true)
         }
-        if (j2 and 0x50L != 0L) {
-            ViewBindingHelper.setOnClick(mboundView4, function0Impl2)
-            ViewBindingHelper.setOnClick(mboundView5, function0Impl)
+        if (dirtyFlags and 0x50L != 0L) {
+            ViewBindingHelper.setOnClick(mboundView4, onClickListenerClickStartSearch)
+            ViewBindingHelper.setOnClick(mboundView5, onClickListenerClickPhotoSearch)
         }
     }
 
@@ -296,8 +296,8 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
                 val value = TextViewBindingAdapter.getTextString(mboundView3)
                 val textSearchViewModel = mViewModel
                 if (textSearchViewModel != null) {
-                    val mutableLiveData = textSearchViewModel.queryText
-                    mutableLiveData?.value = value
+                    val queryText = textSearchViewModel.queryText
+                    queryText?.value = value
                 }
             }
         }

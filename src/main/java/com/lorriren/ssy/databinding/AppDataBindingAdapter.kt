@@ -13,7 +13,7 @@ fun ImageView.setQuestionOptionIv(question: Question?, index: Int?) {
     question ?: return
     index ?: return
     // Options are numbered 1 to 4. Any other index is shown as not part of the answer.
-    val bool = when (index) {
+    val isAnswer = when (index) {
         // answer is tested with contains, so a multi-option answer such as one holding two option
         // codes marks both of them.
         1 -> question.answer.contains(question.option1.option)
@@ -24,7 +24,7 @@ fun ImageView.setQuestionOptionIv(question: Question?, index: Int?) {
             false
         }
     }
-    setImageResource(if (bool) R.drawable.iv_radio else R.drawable.iv_no_radio)
+    setImageResource(if (isAnswer) R.drawable.iv_radio else R.drawable.iv_no_radio)
 }
 
 @BindingAdapter(value = ["setQuestionOptionTv", "setQuestionOptionTvIndex"], requireAll = false)
@@ -32,7 +32,7 @@ fun TextView.setQuestionOptionTv(question: Question?, index: Int?) {
     question ?: return
     index ?: return
     // Out-of-range indexes leave the text as it is and only apply the grey colour.
-    val bool = when (index) {
+    val isAnswer = when (index) {
         1 -> {
             setText(question.option1.optionStr)
             question.answer.contains(question.option1.option)
@@ -53,5 +53,5 @@ fun TextView.setQuestionOptionTv(question: Question?, index: Int?) {
             false
         }
     }
-    setTextColor(context.getColor(if (bool) R.color.color_56C779 else R.color.color_BEBEBE))
+    setTextColor(context.getColor(if (isAnswer) R.color.color_56C779 else R.color.color_BEBEBE))
 }
