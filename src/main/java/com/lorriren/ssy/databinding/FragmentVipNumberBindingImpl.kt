@@ -107,7 +107,7 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         return false
     }
 
-    private fun onChangeViewModelOPayChannel(ViewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOPayChannel(viewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
         // Only field id 0, the whole LiveData value, marks the binding dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -128,9 +128,9 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         }
         val onClickListener: VipNumberFragment? = mOnClickListener
         val viewModel: VipNumberViewModel? = mViewModel
-        var ViewModelOPayChannelGetValueGetAlipay = false
+        var viewModelOPayChannelGetValueGetAlipay = false
         var viewModelOPayChannel: PayChannel? = null
-        var ViewModelOPayChannelGetValueGetWechat = false
+        var viewModelOPayChannelGetValueGetWechat = false
         var viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable: Drawable? = null
         var viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon: Drawable? = null
         var onClickListenerJavaLangObjectNullOnClickListenerOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -169,20 +169,20 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
             }
             // A null view model or an unset value leaves both flags false, so each image shows its
             // second drawable.
-            ViewModelOPayChannelGetValueGetAlipay = (viewModelOPayChannel == PayChannel.ALIPAY)
-            ViewModelOPayChannelGetValueGetWechat = (viewModelOPayChannel == PayChannel.WEPAY)
+            viewModelOPayChannelGetValueGetAlipay = (viewModelOPayChannel == PayChannel.ALIPAY)
+            viewModelOPayChannelGetValueGetWechat = (viewModelOPayChannel == PayChannel.WEPAY)
             if ((dirtyFlags and 0xdL != 0L)) {
                 // The extra bits 0x10 to 0x80 only record which branch was taken. Nothing later in
                 // this method reads them.
-                dirtyFlags = if (ViewModelOPayChannelGetValueGetAlipay) dirtyFlags or 0x20L else dirtyFlags or 0x10L
+                dirtyFlags = if (viewModelOPayChannelGetValueGetAlipay) dirtyFlags or 0x20L else dirtyFlags or 0x10L
             }
             if ((dirtyFlags and 0xdL != 0L)) {
-                dirtyFlags = if (ViewModelOPayChannelGetValueGetWechat) dirtyFlags or 0x80L else dirtyFlags or 0x40L
+                dirtyFlags = if (viewModelOPayChannelGetValueGetWechat) dirtyFlags or 0x80L else dirtyFlags or 0x40L
             }
             // The mboundView2 icon depends on ALIPAY and the mboundView1 icon depends on WEPAY, so
             // the selected channel's icon switches to its alternate drawable.
-            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (ViewModelOPayChannelGetValueGetAlipay) R.drawable.ic_pay_alipay_on else R.drawable.ic_pay_alipay_off)
-            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (ViewModelOPayChannelGetValueGetWechat) R.drawable.ic_pay_wechat_on else R.drawable.ic_pay_wechat_off)
+            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (viewModelOPayChannelGetValueGetAlipay) R.drawable.ic_pay_alipay_on else R.drawable.ic_pay_alipay_off)
+            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (viewModelOPayChannelGetValueGetWechat) R.drawable.ic_pay_wechat_on else R.drawable.ic_pay_wechat_off)
         }
         if ((dirtyFlags and 0xdL != 0L)) {
             ImageViewBindingAdapter.setImageDrawable(mboundView1, viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable)

@@ -97,7 +97,7 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
         return false
     }
 
-    private fun onChangeViewModelOPayChannel(ViewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOPayChannel(viewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
         // Any field id other than 0 is ignored and reports no change.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -117,9 +117,9 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
         }
         val onClickListener: VipTimeFragment? = mOnClickListener
         val viewModel: VipTimeViewModel? = mViewModel
-        var ViewModelOPayChannelGetValueGetAlipay = false
+        var viewModelOPayChannelGetValueGetAlipay = false
         var viewModelOPayChannel: PayChannel? = null
-        var ViewModelOPayChannelGetValueGetWechat = false
+        var viewModelOPayChannelGetValueGetWechat = false
         var viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable: Drawable? = null
         var viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon: Drawable? = null
         var onClickListenerJavaLangObjectNullOnClickListenerOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -155,18 +155,18 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
             }
             // A null or unset channel makes both comparisons false, so each image shows its second
             // drawable.
-            ViewModelOPayChannelGetValueGetAlipay = (viewModelOPayChannel == PayChannel.ALIPAY)
-            ViewModelOPayChannelGetValueGetWechat = (viewModelOPayChannel == PayChannel.WEPAY)
+            viewModelOPayChannelGetValueGetAlipay = (viewModelOPayChannel == PayChannel.ALIPAY)
+            viewModelOPayChannelGetValueGetWechat = (viewModelOPayChannel == PayChannel.WEPAY)
             if ((dirtyFlags and 0xdL != 0L)) {
                 // These recorded branch bits are not read again in this pass.
-                dirtyFlags = if (ViewModelOPayChannelGetValueGetAlipay) dirtyFlags or 0x20L else dirtyFlags or 0x10L
+                dirtyFlags = if (viewModelOPayChannelGetValueGetAlipay) dirtyFlags or 0x20L else dirtyFlags or 0x10L
             }
             if ((dirtyFlags and 0xdL != 0L)) {
-                dirtyFlags = if (ViewModelOPayChannelGetValueGetWechat) dirtyFlags or 0x80L else dirtyFlags or 0x40L
+                dirtyFlags = if (viewModelOPayChannelGetValueGetWechat) dirtyFlags or 0x80L else dirtyFlags or 0x40L
             }
             // Each image swaps drawables when its own channel is the selected one.
-            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (ViewModelOPayChannelGetValueGetAlipay) R.drawable.ic_pay_alipay_on else R.drawable.ic_pay_alipay_off)
-            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (ViewModelOPayChannelGetValueGetWechat) R.drawable.ic_pay_wechat_on else R.drawable.ic_pay_wechat_off)
+            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (viewModelOPayChannelGetValueGetAlipay) R.drawable.ic_pay_alipay_on else R.drawable.ic_pay_alipay_off)
+            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (viewModelOPayChannelGetValueGetWechat) R.drawable.ic_pay_wechat_on else R.drawable.ic_pay_wechat_off)
         }
         if ((dirtyFlags and 0xdL != 0L)) {
             ImageViewBindingAdapter.setImageDrawable(mboundView1, viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable)

@@ -91,8 +91,8 @@ open class ItemVipNumberBindingImpl private constructor(
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: GoodInfoWrap?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: GoodInfoWrap?) {
+        mViewModel = viewModel
         synchronized(this) {
             // Bit 2 means the view model was replaced. Text, good info and background are all
             // recomputed.
@@ -110,7 +110,7 @@ open class ItemVipNumberBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         // Only a whole-object change (BR._all) marks bit 1 dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -122,36 +122,36 @@ open class ItemVipNumberBindingImpl private constructor(
     }
 
     public override fun executeBindings() {
-        var ViewModelGoodInfoBottomCopy: String? = null
-        var ViewModelGoodInfoName: String? = null
-        var ViewModelGoodInfo: GoodInfo? = null
-        var ViewModelSelect: ObservableBoolean? = null
+        var viewModelGoodInfoBottomCopy: String? = null
+        var viewModelGoodInfoName: String? = null
+        var viewModelGoodInfo: GoodInfo? = null
+        var viewModelSelect: ObservableBoolean? = null
         var dirtyFlags: Long = 0
-        var colorDrawableItemColorLightColorGray300BackgroundColorWhite: Drawable? = null
+        var selectBackground: Drawable? = null
         // Flags are read and cleared under the lock. A change made during binding sets fresh bits
         // and gets its own pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         val dirtyFlagsViewModel = dirtyFlags and 7
         if (dirtyFlagsViewModel != 0L) {
             if (dirtyFlagsViewModel and 6 != 0L) {
                 // Text and good info are only re-read when bit 2 or 4 is set. A select-only change
                 // (bit 1) leaves them untouched.
-                ViewModelGoodInfo = if (ViewModel != null) ViewModel.goodInfo else null
-                if (ViewModelGoodInfo != null) {
-                    ViewModelGoodInfoName = ViewModelGoodInfo.name
-                    ViewModelGoodInfoBottomCopy = ViewModelGoodInfo.bottomCopy
+                viewModelGoodInfo = if (viewModel != null) viewModel.goodInfo else null
+                if (viewModelGoodInfo != null) {
+                    viewModelGoodInfoName = viewModelGoodInfo.name
+                    viewModelGoodInfoBottomCopy = viewModelGoodInfo.bottomCopy
                 }
             }
-            ViewModelSelect = if (ViewModel != null) ViewModel.select else null
+            viewModelSelect = if (viewModel != null) viewModel.select else null
             // Moves the listener to the current observable, or drops it when the view model or its
             // select is null.
-            updateRegistration(0, ViewModelSelect)
+            updateRegistration(0, viewModelSelect)
             // A null view model or null select counts as unselected.
-            val select = if (ViewModelSelect != null) ViewModelSelect.get() else false
+            val select = if (viewModelSelect != null) viewModelSelect.get() else false
             if (dirtyFlagsViewModel != 0L) {
                 dirtyFlags = if (select) {
                     dirtyFlags or 16
@@ -159,7 +159,7 @@ open class ItemVipNumberBindingImpl private constructor(
                     dirtyFlags or 8
                 }
             }
-            colorDrawableItemColorLightColorGray300BackgroundColorWhite =
+            selectBackground =
                 AppCompatResources.getDrawable(
                     mboundView1.getContext(),
                     if (select) R.drawable.bg_vip_number_selected else R.drawable.bg_vip_number_normal
@@ -168,7 +168,7 @@ open class ItemVipNumberBindingImpl private constructor(
         if (dirtyFlagsViewModel and 7 != 0L) {
             ViewBindingAdapter.setBackground(
                 mboundView1,
-                colorDrawableItemColorLightColorGray300BackgroundColorWhite
+                selectBackground
             )
         }
         if (dirtyFlagsViewModel and 4 != 0L) {
@@ -176,9 +176,9 @@ open class ItemVipNumberBindingImpl private constructor(
             textView10!!.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         }
         if (dirtyFlagsViewModel and 6 != 0L) {
-            TextViewBindingAdapter.setText(textView10!!, ViewModelGoodInfoBottomCopy)
-            TextViewBindingAdapter.setText(textView11!!, ViewModelGoodInfoName)
-            GoodInfoBindingAdapter.setGoodInfo(textView9!!, ViewModelGoodInfo)
+            TextViewBindingAdapter.setText(textView10!!, viewModelGoodInfoBottomCopy)
+            TextViewBindingAdapter.setText(textView11!!, viewModelGoodInfoName)
+            GoodInfoBindingAdapter.setGoodInfo(textView9!!, viewModelGoodInfo)
         }
     }
 

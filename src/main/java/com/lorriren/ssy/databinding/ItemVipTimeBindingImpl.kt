@@ -77,8 +77,8 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: GoodInfoWrap?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: GoodInfoWrap?) {
+        mViewModel = viewModel
         synchronized(this) {
             // Bit 2 means the view model was replaced. Texts, good info and background are
             // recomputed.
@@ -96,7 +96,7 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
         return false
     }
 
-    private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         // Only a whole-object change (BR._all) marks bit 1 dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -108,37 +108,36 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
     }
 
     public override fun executeBindings() {
-        var ViewModelGoodInfoBottomCopy: String? = null
-        var ViewModelGoodInfoName: String? = null
-        var ViewModelGoodInfo: GoodInfo? = null
-        var ViewModelSelect: ObservableBoolean? = null
+        var viewModelGoodInfoBottomCopy: String? = null
+        var viewModelGoodInfoName: String? = null
+        var viewModelGoodInfo: GoodInfo? = null
+        var viewModelSelect: ObservableBoolean? = null
         var dirtyFlags: Long = 0
-        var colorDrawableItemColorLightColorWhiteBorderColorGray300BackgroundColorWhite: Drawable? =
-            null
+        var selectBackground: Drawable? = null
         // Flags are snapshotted and cleared under the lock. Changes made during binding set new
         // bits for the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         val dirtyFlagsViewModel = dirtyFlags and 7
         if (dirtyFlagsViewModel != 0L) {
             if (dirtyFlagsViewModel and 6 != 0L) {
                 // Skipped for a select-only change (bit 1), so texts keep their last values.
-                ViewModelGoodInfo = if (ViewModel != null) ViewModel.goodInfo else null
-                if (ViewModelGoodInfo != null) {
-                    ViewModelGoodInfoName = ViewModelGoodInfo.name
-                    ViewModelGoodInfoBottomCopy = ViewModelGoodInfo.bottomCopy
+                viewModelGoodInfo = if (viewModel != null) viewModel.goodInfo else null
+                if (viewModelGoodInfo != null) {
+                    viewModelGoodInfoName = viewModelGoodInfo.name
+                    viewModelGoodInfoBottomCopy = viewModelGoodInfo.bottomCopy
                 }
             }
-            ViewModelSelect = if (ViewModel != null) ViewModel.select else null
+            viewModelSelect = if (viewModel != null) viewModel.select else null
             // Moves the listener to the current select observable. A null view model unregisters
             // it.
-            updateRegistration(0, ViewModelSelect)
+            updateRegistration(0, viewModelSelect)
             // A missing view model or select counts as unselected, which picks the second
             // drawable.
-            val select = if (ViewModelSelect != null) ViewModelSelect.get() else false
+            val select = if (viewModelSelect != null) viewModelSelect.get() else false
             if (dirtyFlagsViewModel != 0L) {
                 dirtyFlags = if (select) {
                     dirtyFlags or 16
@@ -146,7 +145,7 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
                     dirtyFlags or 8
                 }
             }
-            colorDrawableItemColorLightColorWhiteBorderColorGray300BackgroundColorWhite =
+            selectBackground =
                 AppCompatResources.getDrawable(
                     mboundView1!!.getContext(),
                     if (select) R.drawable.bg_vip_time_selected else R.drawable.bg_vip_time_normal
@@ -155,13 +154,13 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
         if (dirtyFlagsViewModel and 7 != 0L) {
             ViewBindingAdapter.setBackground(
                 mboundView1,
-                colorDrawableItemColorLightColorWhiteBorderColorGray300BackgroundColorWhite
+                selectBackground
             )
         }
         if (dirtyFlagsViewModel and 6 != 0L) {
-            TextViewBindingAdapter.setText(mboundView2!!, ViewModelGoodInfoName)
-            GoodInfoBindingAdapter.setGoodInfo(mboundView3!!, ViewModelGoodInfo)
-            TextViewBindingAdapter.setText(mboundView4!!, ViewModelGoodInfoBottomCopy)
+            TextViewBindingAdapter.setText(mboundView2!!, viewModelGoodInfoName)
+            GoodInfoBindingAdapter.setGoodInfo(mboundView3!!, viewModelGoodInfo)
+            TextViewBindingAdapter.setText(mboundView4!!, viewModelGoodInfoBottomCopy)
         }
         // Runs only when bit 4 is set, so once per full rebind.
         if (dirtyFlags and 4 != 0L) {
