@@ -145,7 +145,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             ) {
         // Tags are cleared after mapping so that rebinding the same root view does not try to map
         // it again. The setRootTag call below marks the root as owned by this binding.
-        this.ivHead!!.setTag(null)
+        this.ivHead.setTag(null)
         this.linearLayout.setTag(null)
         this.linearLayout2.setTag(null)
         this.mboundView0 = bindings[0] as FrameLayout

@@ -55,9 +55,9 @@ open class ItemVipNumberBindingImpl private constructor(
         mboundView0.setTag(null)
         mboundView1 = bindings[1] as ConstraintLayout
         mboundView1.setTag(null)
-        textView10!!.setTag(null)
-        textView11!!.setTag(null)
-        textView9!!.setTag(null)
+        textView10.setTag(null)
+        textView11.setTag(null)
+        textView9.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -173,12 +173,12 @@ open class ItemVipNumberBindingImpl private constructor(
         }
         if (dirtyFlagsViewModel and 4 != 0L) {
             // Runs only on a full rebind, after the text view has been created.
-            textView10!!.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            textView10.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         }
         if (dirtyFlagsViewModel and 6 != 0L) {
-            TextViewBindingAdapter.setText(textView10!!, viewModelGoodInfoBottomCopy)
-            TextViewBindingAdapter.setText(textView11!!, viewModelGoodInfoName)
-            GoodInfoBindingAdapter.setGoodInfo(textView9!!, viewModelGoodInfo)
+            TextViewBindingAdapter.setText(textView10, viewModelGoodInfoBottomCopy)
+            TextViewBindingAdapter.setText(textView11, viewModelGoodInfoName)
+            GoodInfoBindingAdapter.setGoodInfo(textView9, viewModelGoodInfo)
         }
     }
 

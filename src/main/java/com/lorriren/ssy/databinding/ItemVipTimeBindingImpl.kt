@@ -37,15 +37,15 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
     init {
         val bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds)
         mboundView0 = bindings!![0] as FrameLayout
-        mboundView0!!.setTag(null)
+        mboundView0.setTag(null)
         mboundView1 = bindings[1] as LinearLayout
-        mboundView1!!.setTag(null)
+        mboundView1.setTag(null)
         mboundView2 = bindings[2] as TextView
-        mboundView2!!.setTag(null)
+        mboundView2.setTag(null)
         mboundView3 = bindings[3] as TextView
-        mboundView3!!.setTag(null)
+        mboundView3.setTag(null)
         mboundView4 = bindings[4] as TextView
-        mboundView4!!.setTag(null)
+        mboundView4.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -147,7 +147,7 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
             }
             selectBackground =
                 AppCompatResources.getDrawable(
-                    mboundView1!!.getContext(),
+                    mboundView1.getContext(),
                     if (select) R.drawable.bg_vip_time_selected else R.drawable.bg_vip_time_normal
                 )
         }
@@ -158,13 +158,13 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
             )
         }
         if (dirtyFlagsViewModel and 6 != 0L) {
-            TextViewBindingAdapter.setText(mboundView2!!, viewModelGoodInfoName)
-            GoodInfoBindingAdapter.setGoodInfo(mboundView3!!, viewModelGoodInfo)
-            TextViewBindingAdapter.setText(mboundView4!!, viewModelGoodInfoBottomCopy)
+            TextViewBindingAdapter.setText(mboundView2, viewModelGoodInfoName)
+            GoodInfoBindingAdapter.setGoodInfo(mboundView3, viewModelGoodInfo)
+            TextViewBindingAdapter.setText(mboundView4, viewModelGoodInfoBottomCopy)
         }
         // Runs only when bit 4 is set, so once per full rebind.
         if (dirtyFlags and 4 != 0L) {
-            mboundView4!!.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            mboundView4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 
