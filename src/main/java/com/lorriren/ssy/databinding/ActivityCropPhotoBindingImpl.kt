@@ -29,9 +29,9 @@ import toast.ToastUtil
 class ActivityCropPhotoBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) :
-    ActivityCropPhotoBinding(bindingComponent, root, 0, os[5] as CropImageView?) {
+    ActivityCropPhotoBinding(bindingComponent, root, 0, bindings[5] as CropImageView?) {
     /**
      * Starting at -1 sets every bit, so the first executeBindings treats everything as dirty.
      */
@@ -43,11 +43,11 @@ class ActivityCropPhotoBindingImpl private constructor(
 
     private var mOnClickListenerClickRotateKotlinJvmFunctionsFunction0: Function0Impl2? = null
 
-    private val mboundView0: LinearLayout = os[0] as LinearLayout
-    private val mboundView1: TextView = os[1] as TextView
-    private val mboundView2: TextView = os[2] as TextView
-    private val mboundView3: ImageView = os[3] as ImageView
-    private val mboundView4: ImageView = os[4] as ImageView
+    private val mboundView0: LinearLayout = bindings[0] as LinearLayout
+    private val mboundView1: TextView = bindings[1] as TextView
+    private val mboundView2: TextView = bindings[2] as TextView
+    private val mboundView3: ImageView = bindings[3] as ImageView
+    private val mboundView4: ImageView = bindings[4] as ImageView
 
     init {
         mboundView0.tag = null
@@ -273,8 +273,8 @@ class ActivityCropPhotoBindingImpl private constructor(
             SparseIntArray()
 
         init {
-            // Index 5 must match the slot the superclass constructor reads with os[5], and it must
-            // stay inside the 6 slots passed to mapBindings.
+            // Index 5 must match the slot the superclass constructor reads with bindings[5], and it
+            // must stay inside the 6 slots passed to mapBindings.
             sViewsWithIds!!.put(R.id.civImage, 5)
         }
     }
