@@ -15,7 +15,6 @@ import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.activity.ExerciseActivity;
 import com.lorriren.ssy.ui.activity.ExerciseLoadAction;
 import com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog;
-import com.lorriren.ssy.viewmodel.ExerciseViewModel;
 
 import exam.model.ExamIndexEntity;
 
@@ -109,15 +108,15 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         public Unit invoke() {
             ExerciseActivity value = this.value;
             // the index dialog is only shown once every value is loaded
-            List<ExamIndexEntity> examIndexEntityList = ((ExerciseViewModel) value.getViewModel()).getQuestionList().getValue();
+            List<ExamIndexEntity> examIndexEntityList = value.getViewModel().getQuestionList().getValue();
             if (examIndexEntityList != null) {
-                Integer rightNumber = ((ExerciseViewModel) value.getViewModel()).getCorrectCount().getValue();
+                Integer rightNumber = value.getViewModel().getCorrectCount().getValue();
                 if (rightNumber != null) {
                     int right = rightNumber.intValue();
-                    Integer wrongNumber = ((ExerciseViewModel) value.getViewModel()).getWrongCount().getValue();
+                    Integer wrongNumber = value.getViewModel().getWrongCount().getValue();
                     if (wrongNumber != null) {
                         int wrong = wrongNumber.intValue();
-                        Integer currentIndex = ((ExerciseViewModel) value.getViewModel()).getCurrentIndex().getValue();
+                        Integer currentIndex = value.getViewModel().getCurrentIndex().getValue();
                         if (currentIndex != null) {
                             int current = currentIndex.intValue();
                             value.getIndexDialog().showExamIndex(examIndexEntityList, current, right, wrong, value);

@@ -282,15 +282,15 @@ class ActivitySearchResultBindingImpl private constructor(
 
     init {
         mboundView0 = os[0] as LinearLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = os[1] as LinearLayout
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView2 = os[2] as LinearLayout
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         mboundView3 = os[3] as TextView
-        mboundView3.setTag(null as Any?)
+        mboundView3.setTag(null)
         mboundView4 = os[4] as LinearLayout
-        mboundView4.setTag(null as Any?)
+        mboundView4.setTag(null)
         // Must run after the tags on the bound views are cleared. invalidateAll then schedules the
         // first full bind.
         setRootTag(view)

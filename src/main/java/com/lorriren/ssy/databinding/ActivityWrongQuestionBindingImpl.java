@@ -12,7 +12,6 @@ import com.lorriren.ssy.BR;
 import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.activity.WrongQuestionLoadAction;
 import com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog;
-import com.lorriren.ssy.viewmodel.WrongQuestionViewModel;
 
 import exam.model.ExamIndexEntity;
 
@@ -460,15 +459,15 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
             com.lorriren.ssy.ui.activity.WrongQuestionActivity value = this.value;
             // The dialog opens only when the list and all three counters are non-null. If any is
             // unset, the click does nothing.
-            List<ExamIndexEntity> entityList = ((WrongQuestionViewModel) value.getCurrentViewModel()).getQuestionList().getValue();
+            List<ExamIndexEntity> entityList = value.getCurrentViewModel().getQuestionList().getValue();
             if (entityList != null) {
-                Integer rightNumber = ((WrongQuestionViewModel) value.getCurrentViewModel()).getCorrectCount().getValue();
+                Integer rightNumber = value.getCurrentViewModel().getCorrectCount().getValue();
                 if (rightNumber != null) {
                     int right = rightNumber.intValue();
-                    Integer wrongNumber = ((WrongQuestionViewModel) value.getCurrentViewModel()).getWrongCount().getValue();
+                    Integer wrongNumber = value.getCurrentViewModel().getWrongCount().getValue();
                     if (wrongNumber != null) {
                         int wrong = wrongNumber.intValue();
-                        Integer currentIndex = ((WrongQuestionViewModel) value.getCurrentViewModel()).getCurrentIndex().getValue();
+                        Integer currentIndex = value.getCurrentViewModel().getCurrentIndex().getValue();
                         if (currentIndex != null) {
                             int current = currentIndex.intValue();
                             value.getExerciseDialog().showExamIndex(entityList, current, right, wrong, value);
