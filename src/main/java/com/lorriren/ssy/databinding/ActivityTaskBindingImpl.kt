@@ -117,8 +117,8 @@ class ActivityTaskBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            16 -> setOnClickListener(value as TaskActivity?)
-            23 -> setViewModel(value as TaskViewModel?)
+            BR.onClickListener -> setOnClickListener(value as TaskActivity?)
+            BR.viewModel -> setViewModel(value as TaskViewModel?)
             else -> return false
         }
         return true

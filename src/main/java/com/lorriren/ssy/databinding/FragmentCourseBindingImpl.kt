@@ -90,7 +90,7 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
     private fun onChangeAppViewModelLeftSearchTime(fieldId: Int, localFieldObject: MutableLiveData<Int>?
         ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -93,7 +93,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
     private fun onChangeViewModelQuestion(fieldId: Int, localFieldObject: MutableLiveData<Question>?
         ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -105,7 +105,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
     private fun onChangeViewModelIsFinish(fieldId: Int, localFieldObject: MutableLiveData<Boolean>?
         ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -117,7 +117,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
     private fun onChangeViewModelIsAnswered(fieldId: Int, localFieldObject: MutableLiveData<Boolean>?
         ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                 }

@@ -122,7 +122,7 @@ class FragmentFreeBindingImpl private constructor(
      */
     private fun onChangeViewModelAdNumber(viewModelAdNumber: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
 
                 return true
@@ -133,7 +133,7 @@ class FragmentFreeBindingImpl private constructor(
 
     private fun onChangeViewModelLoginIsValid(viewModelLoginIsValid: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
 
                 return true
@@ -144,7 +144,7 @@ class FragmentFreeBindingImpl private constructor(
 
     private fun onChangeViewModelVipIsValid(viewModelVipIsValid: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
 
                 return true
@@ -155,7 +155,7 @@ class FragmentFreeBindingImpl private constructor(
 
     private fun onChangeViewModelSignIsValid(viewModelSignIsValid: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8 }
 
                 return true
@@ -166,7 +166,7 @@ class FragmentFreeBindingImpl private constructor(
 
     private fun onChangeViewModelAdIsValid(viewModelAdIsValid: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10 }
 
                 return true

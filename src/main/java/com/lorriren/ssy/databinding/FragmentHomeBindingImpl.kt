@@ -352,15 +352,15 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            1 -> {
+            BR.appViewModel -> {
                 setAppViewModel(variable as AppViewModel?)
                 return true
             }
-            16 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as HomeFragment?)
                 return true
             }
-            23 -> {
+            BR.viewModel -> {
                 setViewModel(variable as HomeViewModel?)
                 return true
             }

@@ -51,8 +51,8 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
             // Ids 16 and 23 must match the ones passed to notifyPropertyChanged in the setters
             // below. A wrong-typed variable throws ClassCastException here rather than returning
             // false.
-            16 -> setOnClickListener(variable as VipNumberFragment?)
-            23 -> setViewModel(variable as VipNumberViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as VipNumberFragment?)
+            BR.viewModel -> setViewModel(variable as VipNumberViewModel?)
             else -> return false
         }
         return true

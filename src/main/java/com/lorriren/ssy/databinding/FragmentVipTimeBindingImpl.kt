@@ -45,8 +45,8 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
         when (variableId) {
             // Variable ids here must match the notifyPropertyChanged ids in the setters. An
             // argument of the wrong type throws on the cast.
-            16 -> setOnClickListener(variable as VipTimeFragment?)
-            23 -> setViewModel(variable as VipTimeViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as VipTimeFragment?)
+            BR.viewModel -> setViewModel(variable as VipTimeViewModel?)
             else -> return false
         }
         return true

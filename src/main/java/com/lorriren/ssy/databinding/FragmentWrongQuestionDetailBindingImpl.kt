@@ -82,13 +82,13 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            25 -> {
+            BR.wrongQuestionViewModel -> {
                 setWrongQuestionViewModel(variable as WrongQuestionViewModel?)
             }
-            16 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as WrongQuestionDetailFragment?)
             }
-            23 -> {
+            BR.viewModel -> {
                 setViewModel(variable as WrongQuestionDetailViewModel?)
             }
             else -> return false
