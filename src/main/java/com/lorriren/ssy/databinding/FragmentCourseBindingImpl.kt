@@ -1,5 +1,6 @@
 package com.lorriren.ssy.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -219,8 +220,7 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
             // got a non-null fragment.
             val fragment = key!!
             val router = Router.from(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(TextSearchActivity::class.java, null)
         }
     }

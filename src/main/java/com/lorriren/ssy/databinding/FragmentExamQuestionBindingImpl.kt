@@ -237,9 +237,8 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
             ViewBindingHelper.setClickListener(mboundView4, onClickListenerConfirm)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            // A hidden ring uses visibility 4 (View.INVISIBLE), not GONE, so it keeps its layout
-            // space.
-            ViewBindingHelper.setVisibility(rpbProgress, showProgress, 4)
+            // A hidden ring is INVISIBLE, not GONE, so it keeps its layout space.
+            ViewBindingHelper.setVisibility(rpbProgress, showProgress, View.INVISIBLE)
         }
     }
 

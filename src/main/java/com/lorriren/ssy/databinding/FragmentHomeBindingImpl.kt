@@ -1,6 +1,7 @@
 package com.lorriren.ssy.databinding
 
 import android.Manifest
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -391,8 +392,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // value is non-null here because the action is only bound after setValue returned it
             // for a non-null fragment.
             val router = Router.of(value!!)
-            // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(ExamActivity::class.java, null)
         }
     }
@@ -407,7 +407,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val router = Router.of(value!!)
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(ExerciseActivity::class.java, null)
         }
     }
@@ -436,7 +436,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val router = Router.of(value!!)
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(WrongQuestionActivity::class.java, null)
         }
     }
@@ -451,7 +451,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val router = Router.of(value!!)
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(SearchHistoryActivity::class.java, null)
         }
     }
@@ -481,7 +481,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val router = Router.of(value!!)
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(TextSearchActivity::class.java, null)
         }
     }
