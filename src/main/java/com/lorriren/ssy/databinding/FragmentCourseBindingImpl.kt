@@ -204,21 +204,21 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
 
 
     class Function0Impl : Function0<Unit> {
-        private var key : CourseFragment? = null
+        private var value : CourseFragment? = null
 
         /**
          * A null return lets the caller clear the view's click handler instead of installing one
          * that would throw on invoke.
          */
-        fun setValue(key : CourseFragment?): Function0Impl? {
-            this.key = key
-            return if (key == null) null else this
+        fun setValue(value : CourseFragment?): Function0Impl? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun invoke() {
-            // key is non-null here because the binding installs this object only after setValue
+            // value is non-null here because the binding installs this object only after setValue
             // got a non-null fragment.
-            val fragment = key!!
+            val fragment = value!!
             val router = Router.from(fragment)
             router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(TextSearchActivity::class.java, null)
@@ -226,15 +226,15 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
     }
 
     class Function0Impl1 : Function0<Unit> {
-        private var key : CourseFragment? = null
+        private var value : CourseFragment? = null
 
-        fun setValue(key : CourseFragment?): Function0Impl1? {
-            this.key = key
-            return if (key == null) null else this
+        fun setValue(value : CourseFragment?): Function0Impl1? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun invoke() {
-            val fragment = key!!
+            val fragment = value!!
             val permissions = listOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
             // The photo search opens only after both permissions are granted. On refusal the no-op
             // action runs.

@@ -243,19 +243,19 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
     }
 
     class Function0Impl : Function0<Unit> {
-        private var key : ExamQuestionFragment? = null
+        private var value : ExamQuestionFragment? = null
 
         /**
          * A null return clears the click handler on mboundView4 rather than leaving one that would
          * fail on invoke.
          */
-        fun setValue(key : ExamQuestionFragment?): Function0Impl? {
-            this.key = key
-            return if (key == null) null else this
+        fun setValue(value : ExamQuestionFragment?): Function0Impl? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun invoke() {
-            val fragment = key!!
+            val fragment = value!!
             // The question is read at click time, not at bind time, so the check uses the current
             // value even if no rebind has happened yet.
             val question : Question? = (fragment.mViewModel as ExamQuestionViewModel).currentQuestion.value
