@@ -73,8 +73,8 @@ class ActivitySearchResultBindingImpl private constructor(
         return variableSet
     }
 
-    override fun setAppViewModel(AppViewModel: AppViewModel?) {
-        mAppViewModel = AppViewModel
+    override fun setAppViewModel(appViewModel: AppViewModel?) {
+        mAppViewModel = appViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -82,8 +82,8 @@ class ActivitySearchResultBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: SearchResultViewModel?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: SearchResultViewModel?) {
+        mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -149,25 +149,25 @@ class ActivitySearchResultBindingImpl private constructor(
         var stringValueOfAppViewModelLeftSearchTimeInt: String? = null
         var showTimeTextBoolean = false
         var questionResult = false
-        var adapterViewAdapterEmptyViewBooleanBoolean = false
-        var afunctionInvoke: Function0Impl? = null
-        var mDirtyFlags: Long
+        var questionEmpty = false
+        var onClickListenerClickSearchAgain: Function0Impl? = null
+        var dirtyFlags: Long
         // Snapshot and clear the flags under the lock. A change arriving during binding sets fresh
         // bits and triggers another pass instead of being lost.
         synchronized(this) {
-            mDirtyFlags = this.mDirtyFlags
+            dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0x0L
         }
         val appViewModel = mAppViewModel
-        val onClick = mOnClickListener
+        val onClickListener = mOnClickListener
         val viewModel = mViewModel
         // Dirty bits: 0x1 result list, 0x2 showTimeText, 0x4 leftSearchTime, 0x8 appViewModel,
         // 0x10 click listener, 0x20 viewModel, 0x40 full rebind. 0x4e is the union of every bit
         // that reads appViewModel.
-        if ((mDirtyFlags and 0x4eL) != 0L) {
+        if ((dirtyFlags and 0x4eL) != 0L) {
             // 0x4a = full rebind, appViewModel replaced, or showTimeText changed (0x40 | 0x8 |
             // 0x2).
-            if ((mDirtyFlags and 0x4aL) != 0L) {
+            if ((dirtyFlags and 0x4aL) != 0L) {
                 val showTimeText = appViewModel?.showTimeText
                 // Re-registering slot 1 moves the observer onto the current LiveData, so a
                 // replaced appViewModel stops driving this view.
@@ -176,7 +176,7 @@ class ActivitySearchResultBindingImpl private constructor(
             }
             // 0x4c = full rebind, appViewModel replaced, or leftSearchTime changed (0x40 | 0x8 |
             // 0x4).
-            if ((mDirtyFlags and 0x4cL) != 0L) {
+            if ((dirtyFlags and 0x4cL) != 0L) {
                 val appViewModelLeftSearchTime = appViewModel?.leftSearchTime
                 updateLiveDataRegistration(2, appViewModelLeftSearchTime)
                 // A null count renders as the text "null" after the prefix, because toString is
@@ -185,9 +185,9 @@ class ActivitySearchResultBindingImpl private constructor(
                     "\u5269\u4f59\u6b21\u6570\uff1a" + appViewModelLeftSearchTime?.value.toString()
             }
         }
-        // 0x50 = full rebind or listener replaced. A null activity leaves afunctionInvoke null,
-        // which clears the click handler.
-        if ((mDirtyFlags and 0x50L) != 0L && onClick != null) {
+        // 0x50 = full rebind or listener replaced. A null activity leaves
+        // onClickListenerClickSearchAgain null, which clears the click handler.
+        if ((dirtyFlags and 0x50L) != 0L && onClickListener != null) {
             // One Function0Impl is cached and only re-pointed, so repeated rebinds do not allocate
             // a new lambda.
             var listener = mOnClickListenerClickSearchAgainKotlinJvmFunctionsFunction0
@@ -195,38 +195,38 @@ class ActivitySearchResultBindingImpl private constructor(
                 listener = Function0Impl()
                 mOnClickListenerClickSearchAgainKotlinJvmFunctionsFunction0 = listener
             }
-            afunctionInvoke = listener.setValue(onClick)
+            onClickListenerClickSearchAgain = listener.setValue(onClickListener)
         }
         // 0x61 = full rebind, viewModel replaced, or the result list changed (0x40 | 0x20 | 0x1).
-        if ((mDirtyFlags and 0x61L) != 0L) {
+        if ((dirtyFlags and 0x61L) != 0L) {
             val viewModelSearchResultQuestion = viewModel?.results
             updateLiveDataRegistration(0, viewModelSearchResultQuestion)
             val question = viewModelSearchResultQuestion?.value
             // A null LiveData or a null list counts as 0 results, so the empty view shows and the
             // result view hides.
             val questionSize = question?.size ?: 0
-            // Exactly one of the two containers is visible: size 3 shows mboundView1, size 0 shows
-            // mboundView4.
+            // Exactly one of the two containers is visible: a positive size shows mboundView1,
+            // size 0 shows mboundView4.
             questionResult = questionSize > 0
-            adapterViewAdapterEmptyViewBooleanBoolean = questionSize == 0
+            questionEmpty = questionSize == 0
         }
-        if ((mDirtyFlags and 0x61L) != 0L) {
+        if ((dirtyFlags and 0x61L) != 0L) {
             ViewBindingHelper.setVisible(mboundView1, questionResult)
-            ViewBindingHelper.setVisible(mboundView4, adapterViewAdapterEmptyViewBooleanBoolean)
+            ViewBindingHelper.setVisible(mboundView4, questionEmpty)
         }
-        if ((mDirtyFlags and 0x50L) != 0L) {
-            ViewBindingHelper.setOnClick(mboundView2, afunctionInvoke)
+        if ((dirtyFlags and 0x50L) != 0L) {
+            ViewBindingHelper.setOnClick(mboundView2, onClickListenerClickSearchAgain)
         }
-        if ((mDirtyFlags and 0x4cL) != 0L) {
+        if ((dirtyFlags and 0x4cL) != 0L) {
             TextViewBindingAdapter.setText(mboundView3, stringValueOfAppViewModelLeftSearchTimeInt)
         }
-        if ((mDirtyFlags and 0x4aL) != 0L) {
+        if ((dirtyFlags and 0x4aL) != 0L) {
             ViewBindingHelper.setVisible(mboundView3, showTimeTextBoolean)
         }
     }
 
-    override fun setOnClickListener(OnClick: SearchResultActivity?) {
-        mOnClickListener = OnClick
+    override fun setOnClickListener(onClickListener: SearchResultActivity?) {
+        mOnClickListener = onClickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }

@@ -326,8 +326,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     /**
      * Sets bit 4 so that both LiveData fields are re-read and re-registered against the new model.
      */
-    override fun setAppViewModel(AppViewModel: AppViewModel?) {
-        this.mAppViewModel = AppViewModel
+    override fun setAppViewModel(appViewModel: AppViewModel?) {
+        this.mAppViewModel = appViewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
@@ -338,8 +338,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     /**
      * Sets bit 8 so that all click actions are re-pointed at the new fragment.
      */
-    override fun setOnClickListener(OnClickListener: HomeFragment?) {
-        this.mOnClickListener = OnClickListener
+    override fun setOnClickListener(onClickListener: HomeFragment?) {
+        this.mOnClickListener = onClickListener
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
@@ -372,8 +372,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     /**
      * Only stores the model; no dirty bit is set and nothing in executeBindings reads it.
      */
-    override fun setViewModel(ViewModel: HomeViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: HomeViewModel?) {
+        this.mViewModel = viewModel
     }
 
     class ExamClickAction : () -> Unit {
