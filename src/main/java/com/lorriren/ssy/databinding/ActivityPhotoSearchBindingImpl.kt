@@ -1,6 +1,7 @@
 package com.lorriren.ssy.databinding
 
 import util.KeyStore
+import android.content.pm.ActivityInfo
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -317,7 +318,7 @@ class ActivityPhotoSearchBindingImpl private constructor(
                 sandboxDir.mkdirs()
             }
             selector.setQuerySandboxDir(sandboxDir.absolutePath + File.separator)
-            selector.setRequestedOrientation(1)
+            selector.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             val mainStyle = SelectorStyle()
             val selectMainStyle: SelectMainStyle = SelectMainStyle()
             selectMainStyle.setSelectNumberStyle(true)
