@@ -375,20 +375,20 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         // 0x64 is invalidate all, viewModel (0x20) and the oUser LiveData (0x4). Every
         // user-derived view below is refreshed together under this mask.
-        val tmp = dirtyFlags and 0x64L
+        val userDirty = dirtyFlags and 0x64L
         var viewModelOUserAvatarUrl: String? = null
         var viewModelOUserMStatusDrawable: Drawable? = null
         var viewModelOUser: User? = null
         var viewModelOUserIsNull = false
         var viewModelOUserIsNullDrawable: Drawable? = null
         var viewModelOUserMStatus = false
-        if (tmp != 0L) {
+        if (userDirty != 0L) {
             // read viewModel.oUser
             val viewModelOUserData = viewModel?.oUser
             updateLiveDataRegistration(2, viewModelOUserData)
             viewModelOUser = viewModelOUserData?.value
             viewModelOUserIsNull = viewModelOUser == null
-            if (tmp != 0L) {
+            if (userDirty != 0L) {
                 // Bits above 0x40 are local only and never stored in mDirtyFlags. They record
                 // which branch was taken: 0x100/0x4000 mean no user, 0x80/0x2000 mean a user is
                 // present.
@@ -439,8 +439,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // The nickname is read only when a user is present (0x2000). Otherwise it stays null until
         // the placeholder is filled in below.
         var viewModelOUserNickName: String? = if ((dirtyFlags and 0x2000L) != 0L && viewModelOUser != null) viewModelOUser.nickName else null
-        val tmp1 = dirtyFlags and 0x64L
-        if (tmp1 != 0L) {
+        val userViewsDirty = dirtyFlags and 0x64L
+        if (userViewsDirty != 0L) {
             // This overrides any expiry text for non-members, so textView3 always holds one of two
             // texts whenever the user data is rebound.
             if (!viewModelOUserMStatus) {
@@ -456,7 +456,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             viewModelOUserNickName = null
         }
 
-        if (tmp1 != 0L) {
+        if (userViewsDirty != 0L) {
             val ivHead = this.ivHead
             // A null avatar URL is passed through, and the drawable passed alongside it is given
             // to bindImageUrl as well.

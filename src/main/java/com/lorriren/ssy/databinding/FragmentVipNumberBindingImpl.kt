@@ -134,7 +134,7 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         var viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable: Drawable? = null
         var viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon: Drawable? = null
         var onClickListenerJavaLangObjectNullOnClickListenerOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var viewModelOPayChannel1: MutableLiveData<PayChannel>? = null
+        var viewModelOPayChannelLiveData: MutableLiveData<PayChannel>? = null
         var onClickListenerOnClickWechatAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var onClickListenerJavaLangObjectNullOnClickListenerOnClickAlipayAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         // The listeners rebuild only when the fragment or a full invalidate is dirty. With a null
@@ -156,16 +156,16 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         }
         // Mask 0xd is the LiveData, view model or invalidate bits.
         if ((dirtyFlags and 0xdL != 0L)) {
-            viewModelOPayChannel1 = if (viewModel != null) {
+            viewModelOPayChannelLiveData = if (viewModel != null) {
                 viewModel.oPayChannel
             } else {
                 null
             }
             // This must run even when the LiveData is null, so that observation of a previous view
             // model's LiveData is dropped.
-            updateLiveDataRegistration(0, viewModelOPayChannel1)
-            if (viewModelOPayChannel1 != null) {
-                viewModelOPayChannel = viewModelOPayChannel1.value
+            updateLiveDataRegistration(0, viewModelOPayChannelLiveData)
+            if (viewModelOPayChannelLiveData != null) {
+                viewModelOPayChannel = viewModelOPayChannelLiveData.value
             }
             // A null view model or an unset value leaves both flags false, so each image shows its
             // second drawable.

@@ -123,7 +123,7 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
         var viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable: Drawable? = null
         var viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon: Drawable? = null
         var onClickListenerJavaLangObjectNullOnClickListenerOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var viewModelOPayChannel1: MutableLiveData<PayChannel>? = null
+        var viewModelOPayChannelLiveData: MutableLiveData<PayChannel>? = null
         var onClickListenerOnClickWechatAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var onClickListenerJavaLangObjectNullOnClickListenerOnClickAlipayAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         // A null fragment skips this block, so the null locals detach the click listeners below.
@@ -142,16 +142,16 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
             onClickListenerOnClickWechatAndroidViewViewOnClickListener = mOnClickListenerOnClickWechatAndroidViewViewOnClickListener!!.setValue(onClickListener)
         }
         if ((dirtyFlags and 0xdL != 0L)) {
-            viewModelOPayChannel1 = if (viewModel != null) {
+            viewModelOPayChannelLiveData = if (viewModel != null) {
                 viewModel.oPayChannel
             } else {
                 null
             }
             // Re-registering with null unsubscribes from an old LiveData when the view model goes
             // away.
-            updateLiveDataRegistration(0, viewModelOPayChannel1)
-            if (viewModelOPayChannel1 != null) {
-                viewModelOPayChannel = viewModelOPayChannel1.value
+            updateLiveDataRegistration(0, viewModelOPayChannelLiveData)
+            if (viewModelOPayChannelLiveData != null) {
+                viewModelOPayChannel = viewModelOPayChannelLiveData.value
             }
             // A null or unset channel makes both comparisons false, so each image shows its second
             // drawable.
