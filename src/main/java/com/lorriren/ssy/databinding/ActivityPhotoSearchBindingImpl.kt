@@ -310,7 +310,6 @@ class ActivityPhotoSearchBindingImpl private constructor(
             selector.setImageEngine(AppImageEngine.Holder.instance)
             selector.isDisplayCamera(false)
             selector.setMaxSelectNum(1)
-            val application: MyApplication = MyApplication.instance
             // mkdirs failure is not checked. The path is still passed on with a trailing
             // separator.
             val sandboxDir = File(MyApplication.getInstance().cacheDir.absolutePath, "Sandbox")
@@ -432,10 +431,9 @@ class ActivityPhotoSearchBindingImpl private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray
         init {
-            val sparseIntArray: SparseIntArray = SparseIntArray()
-            sViewsWithIds = sparseIntArray
+            sViewsWithIds = SparseIntArray()
             // Slot 7 becomes the PreviewView passed to the superclass constructor.
-            sparseIntArray.put(R.id.preview_view, 7)
+            sViewsWithIds.put(R.id.preview_view, 7)
         }
     }
 }

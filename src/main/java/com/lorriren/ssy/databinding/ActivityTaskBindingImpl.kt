@@ -260,7 +260,7 @@ class ActivityTaskBindingImpl private constructor(
             val value = this.value!!
             MobclickAgent.onEvent(value, "Login")
             if (AppSession.isLoggedIn(value)) {
-                val model = value.obtainViewModel() as TaskViewModel
+                val model = value.obtainViewModel()
                 model.viewModelScope.launch { claimDailySearchReward(model) }
             } else {
                 WeChatLoginActivity.start(value)
