@@ -23,10 +23,10 @@ import com.lorriren.ssy.viewmodel.SearchResultViewModel
 class ActivitySearchResultBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : ActivitySearchResultBinding(
     component, view, 3,
-    os[6] as RecyclerView, os[5] as TextView
+    bindings[6] as RecyclerView, bindings[5] as TextView
 ) {
     constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds)
@@ -281,15 +281,15 @@ class ActivitySearchResultBindingImpl private constructor(
     }
 
     init {
-        mboundView0 = os[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as LinearLayout
+        mboundView1 = bindings[1] as LinearLayout
         mboundView1.setTag(null)
-        mboundView2 = os[2] as LinearLayout
+        mboundView2 = bindings[2] as LinearLayout
         mboundView2.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as LinearLayout
+        mboundView4 = bindings[4] as LinearLayout
         mboundView4.setTag(null)
         // Must run after the tags on the bound views are cleared. invalidateAll then schedules the
         // first full bind.

@@ -38,9 +38,9 @@ import binding.ViewBindingHelper
 class FragmentFreeBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
-    objects: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentFreeBinding(
-    bindingComponent, view, 5, objects[12] as ImageView, objects[13] as ImageView, objects[14] as FrameLayout, objects[11] as NestedScrollView, objects[5] as LinearLayout
+    bindingComponent, view, 5, bindings[12] as ImageView, bindings[13] as ImageView, bindings[14] as FrameLayout, bindings[11] as NestedScrollView, bindings[5] as LinearLayout
 ) {
     private var mOnClickListenerClickADKotlinJvmFunctionsFunction0: Function0Impl3? = null
     private var mOnClickListenerClickLoginKotlinJvmFunctionsFunction0: Function0Impl? = null
@@ -75,26 +75,26 @@ class FragmentFreeBindingImpl private constructor(
     )
 
     init {
-        mboundView0 = objects[0] as ConstraintLayout
+        mboundView0 = bindings[0] as ConstraintLayout
         // Clearing the generated tags lets later lookups treat these views as plain views.
         mboundView0.tag = null
-        mboundView1 = objects[1] as LinearLayout
+        mboundView1 = bindings[1] as LinearLayout
         mboundView1.tag = null
-        mboundView10 = objects[10] as TextView
+        mboundView10 = bindings[10] as TextView
         mboundView10.tag = null
-        mboundView2 = objects[2] as LinearLayout
+        mboundView2 = bindings[2] as LinearLayout
         mboundView2.tag = null
-        mboundView3 = objects[3] as LinearLayout
+        mboundView3 = bindings[3] as LinearLayout
         mboundView3.tag = null
-        mboundView4 = objects[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.tag = null
-        mboundView6 = objects[6] as TextView
+        mboundView6 = bindings[6] as TextView
         mboundView6.tag = null
-        mboundView7 = objects[7] as LinearLayout
+        mboundView7 = bindings[7] as LinearLayout
         mboundView7.tag = null
-        mboundView8 = objects[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.tag = null
-        mboundView9 = objects[9] as LinearLayout
+        mboundView9 = bindings[9] as LinearLayout
         mboundView9.tag = null
         videoItem.tag = null
         // 设置 View 树 Tag
@@ -519,7 +519,7 @@ class FragmentFreeBindingImpl private constructor(
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         /**
-         * Maps view ids without bindings to their slots 11 to 14 in the objects array, the slots
+         * Maps view ids without bindings to their slots 11 to 14 in the bindings array, the slots
          * the superclass constructor reads.
          */
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
