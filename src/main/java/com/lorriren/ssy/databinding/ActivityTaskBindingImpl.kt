@@ -345,14 +345,14 @@ class ActivityTaskBindingImpl private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val clickAction: TaskActivity? = mOnClickListener
+        val onClickListener: TaskActivity? = mOnClickListener
         val viewModel: TaskViewModel? = mViewModel
         var clickLogin: Function0Impl? = null
         var clickSign: Function0Impl1? = null
         var clickVip: Function0Impl2? = null
         var clickAd: Function0Impl3? = null
         // 0xa0: the click handler or the whole binding was invalidated
-        if ((dirtyFlags and 0xa0L) != 0L && clickAction != null) {
+        if ((dirtyFlags and 0xa0L) != 0L && onClickListener != null) {
             // The four listener objects are created once and reused. Later passes only swap the
             // TaskActivity they point at, so the views keep the same listener instances.
             var loginListener = clickLoginListener
@@ -362,25 +362,25 @@ class ActivityTaskBindingImpl private constructor(
             }
             // setValue returns null when the activity is null. The view then gets a null click
             // action instead of one whose invoke would fail on !!.
-            clickLogin = loginListener.setValue(clickAction)
+            clickLogin = loginListener.setValue(onClickListener)
             var signListener = clickSignListener
             if (signListener == null) {
                 signListener = Function0Impl1()
                 clickSignListener = signListener
             }
-            clickSign = signListener.setValue(clickAction)
+            clickSign = signListener.setValue(onClickListener)
             var vipListener = clickVipListener
             if (vipListener == null) {
                 vipListener = Function0Impl2()
                 clickVipListener = vipListener
             }
-            clickVip = vipListener.setValue(clickAction)
+            clickVip = vipListener.setValue(onClickListener)
             var adListener = clickAdListener
             if (adListener == null) {
                 adListener = Function0Impl3()
                 clickAdListener = adListener
             }
-            clickAd = adListener.setValue(clickAction)
+            clickAd = adListener.setValue(onClickListener)
         }
         var isVipVisible = false
         var isNativeAdVisible = false
