@@ -213,7 +213,7 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
                 updateLiveDataRegistration(1, appViewModelShowTimeText)
                 // safeUnbox turns a null LiveData or a null value into false, so the row is hidden
                 // rather than throwing.
-                showTime = androidx.databinding.ViewDataBinding.safeUnbox(
+                showTime = ViewDataBinding.safeUnbox(
                     if (appViewModelShowTimeText != null) appViewModelShowTimeText.value else null
                 )
             } else {
@@ -263,7 +263,7 @@ class ActivityTextSearchBindingImpl : ActivityTextSearchBinding {
             ViewBindingHelper.setVisible(mboundView1, showTime)
         }
         if (dirtyFlags and 0x4cL != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, leftSearchTimeText)
+            TextViewBindingAdapter.setText(mboundView2, leftSearchTimeText)
         }
         if (dirtyFlags and 0x61L != 0L) {
             TextViewBindingAdapter.setText(mboundView3, keyword)
