@@ -17,8 +17,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.lorriren.ssy.BR
@@ -29,7 +32,6 @@ import com.lorriren.ssy.ui.activity.PhotoSearchActivityTakePhotoClosure
 import com.lorriren.ssy.ui.dialog.PhotoSearchSampleDialog
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.PhotoSearchViewModel
-import selection.SelectionModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -38,8 +40,6 @@ import picture.PictureEngine
 import picture.ResUtils
 import picture.SelectResultListener
 import binding.ViewBindingHelper
-import selector.SelectorHost
-import style.SelectorStyle
 
 class ActivityPhotoSearchBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -305,8 +305,8 @@ class ActivityPhotoSearchBindingImpl private constructor(
         override operator fun invoke() {
             val host: PhotoSearchActivity = value!!
             val launcher = a_2(host)
-            val fragment = SelectorHost.create(host)
-            val selector = SelectionModel(fragment, SelectMimeType.ofImage())
+            val fragment = PictureSelector.create(host)
+            val selector = PictureSelectionModel(fragment, SelectMimeType.ofImage())
             selector.setImageEngine(AppImageEngine.Holder.instance)
             selector.isDisplayCamera(false)
             selector.setMaxSelectNum(1)
@@ -318,7 +318,7 @@ class ActivityPhotoSearchBindingImpl private constructor(
             }
             selector.setQuerySandboxDir(sandboxDir.absolutePath + File.separator)
             selector.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-            val mainStyle = SelectorStyle()
+            val mainStyle = PictureSelectorStyle()
             val selectMainStyle: SelectMainStyle = SelectMainStyle()
             selectMainStyle.setSelectNumberStyle(true)
             selectMainStyle.setPreviewSelectNumberStyle(false)

@@ -1,4 +1,0 @@
-// Stand-in for the renamed name selection.SelectionModel: PictureSelector's PictureSelectionModel.
-package selection
-
-typealias SelectionModel = com.luck.picture.lib.basic.PictureSelectionModel
