@@ -177,14 +177,14 @@ public class FragmentRelevantPolicyBindingImpl extends FragmentRelevantPolicyBin
         // they never need to be attached again.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingHelper.bindClickListener(this.mboundView1, (android.view.View.OnClickListener) mCallback1);
-            ViewBindingHelper.bindClickListener(this.mboundView2, (android.view.View.OnClickListener) mCallback2);
-            ViewBindingHelper.bindClickListener(this.mboundView3, (android.view.View.OnClickListener) mCallback3);
-            ViewBindingHelper.bindClickListener(this.mboundView4, (android.view.View.OnClickListener) mCallback4);
-            ViewBindingHelper.bindClickListener(this.mboundView5, (android.view.View.OnClickListener) mCallback5);
-            ViewBindingHelper.bindClickListener(this.mboundView6, (android.view.View.OnClickListener) mCallback6);
-            ViewBindingHelper.bindClickListener(this.mboundView7, (android.view.View.OnClickListener) mCallback7);
-            ViewBindingHelper.bindClickListener(this.mboundView8, (android.view.View.OnClickListener) mCallback8);
+            ViewBindingHelper.bindClickListener(this.mboundView1, mCallback1);
+            ViewBindingHelper.bindClickListener(this.mboundView2, mCallback2);
+            ViewBindingHelper.bindClickListener(this.mboundView3, mCallback3);
+            ViewBindingHelper.bindClickListener(this.mboundView4, mCallback4);
+            ViewBindingHelper.bindClickListener(this.mboundView5, mCallback5);
+            ViewBindingHelper.bindClickListener(this.mboundView6, mCallback6);
+            ViewBindingHelper.bindClickListener(this.mboundView7, mCallback7);
+            ViewBindingHelper.bindClickListener(this.mboundView8, mCallback8);
         }
     }
 

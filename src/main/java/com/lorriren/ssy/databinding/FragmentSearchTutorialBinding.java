@@ -34,7 +34,7 @@ public abstract class FragmentSearchTutorialBinding extends ViewDataBinding {
      */
     public FragmentSearchTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout nativeAdView) {
-        super((Object) _bindingComponent, (View) _root, (int) _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.nativeAdView = nativeAdView;
     }
     public abstract void setOnClickListener(@Nullable SearchTutorialFragment OnClickListener);

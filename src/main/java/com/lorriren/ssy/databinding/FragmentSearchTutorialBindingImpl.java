@@ -146,10 +146,10 @@ public class FragmentSearchTutorialBindingImpl extends FragmentSearchTutorialBin
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingHelper.bindClickListener(this.mboundView1, (android.view.View.OnClickListener) mCallback15);
-            ViewBindingHelper.bindClickListener(this.mboundView2, (android.view.View.OnClickListener) mCallback16);
-            ViewBindingHelper.bindClickListener(this.mboundView3, (android.view.View.OnClickListener) mCallback17);
-            ViewBindingHelper.bindClickListener(this.mboundView4, (android.view.View.OnClickListener) mCallback18);
+            ViewBindingHelper.bindClickListener(this.mboundView1, mCallback15);
+            ViewBindingHelper.bindClickListener(this.mboundView2, mCallback16);
+            ViewBindingHelper.bindClickListener(this.mboundView3, mCallback17);
+            ViewBindingHelper.bindClickListener(this.mboundView4, mCallback18);
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class FragmentVipNumberBinding extends ViewDataBinding {
      */
     public FragmentVipNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView protocol, RecyclerView rvVip, TextView tvRecheckVip) {
-        super((Object) _bindingComponent, (View) _root, (int) _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.protocol = protocol;
         this.rvVip = rvVip;
         this.tvRecheckVip = tvRecheckVip;

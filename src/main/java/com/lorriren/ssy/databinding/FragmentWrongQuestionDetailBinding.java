@@ -106,15 +106,16 @@ public abstract class FragmentWrongQuestionDetailBinding extends ViewDataBinding
   @Deprecated
   public static FragmentWrongQuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while the layout resource stays a data-binding layout for this class.
-    return (FragmentWrongQuestionDetailBinding)ViewDataBinding.<FragmentWrongQuestionDetailBinding>inflateInternal(inflater, R.layout.fragment_wrong_question_detail, root, attachToRoot, component);
+    // The result is of this class only while the layout resource stays a data-binding layout
+    // for this class.
+    return ViewDataBinding.<FragmentWrongQuestionDetailBinding>inflateInternal(inflater, R.layout.fragment_wrong_question_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWrongQuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentWrongQuestionDetailBinding)ViewDataBinding.<FragmentWrongQuestionDetailBinding>inflateInternal(inflater, R.layout.fragment_wrong_question_detail, null, false, component);
+    return ViewDataBinding.<FragmentWrongQuestionDetailBinding>inflateInternal(inflater, R.layout.fragment_wrong_question_detail, null, false, component);
   }
 
   public static FragmentWrongQuestionDetailBinding bind(@NonNull View view) {

@@ -61,14 +61,14 @@ public abstract class ItemExamIndexBinding extends ViewDataBinding {
   @Deprecated
   public static ItemExamIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemExamIndexBinding)ViewDataBinding.<ItemExamIndexBinding>inflateInternal(inflater, R.layout.item_exam_index, root, attachToRoot, component);
+    return ViewDataBinding.<ItemExamIndexBinding>inflateInternal(inflater, R.layout.item_exam_index, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemExamIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemExamIndexBinding)ViewDataBinding.<ItemExamIndexBinding>inflateInternal(inflater, R.layout.item_exam_index, null, false, component);
+    return ViewDataBinding.<ItemExamIndexBinding>inflateInternal(inflater, R.layout.item_exam_index, null, false, component);
   }
 
   public static ItemExamIndexBinding bind(@NonNull View view) {

@@ -61,14 +61,14 @@ public abstract class ItemExerciseIndexBinding extends ViewDataBinding {
   @Deprecated
   public static ItemExerciseIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemExerciseIndexBinding)ViewDataBinding.<ItemExerciseIndexBinding>inflateInternal(inflater, R.layout.item_exercise_index, root, attachToRoot, component);
+    return ViewDataBinding.<ItemExerciseIndexBinding>inflateInternal(inflater, R.layout.item_exercise_index, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemExerciseIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemExerciseIndexBinding)ViewDataBinding.<ItemExerciseIndexBinding>inflateInternal(inflater, R.layout.item_exercise_index, null, false, component);
+    return ViewDataBinding.<ItemExerciseIndexBinding>inflateInternal(inflater, R.layout.item_exercise_index, null, false, component);
   }
 
   public static ItemExerciseIndexBinding bind(@NonNull View view) {

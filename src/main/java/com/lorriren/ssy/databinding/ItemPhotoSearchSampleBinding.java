@@ -45,14 +45,14 @@ public abstract class ItemPhotoSearchSampleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPhotoSearchSampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPhotoSearchSampleBinding)ViewDataBinding.<ItemPhotoSearchSampleBinding>inflateInternal(inflater, R.layout.item_photo_search_sample, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPhotoSearchSampleBinding>inflateInternal(inflater, R.layout.item_photo_search_sample, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPhotoSearchSampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPhotoSearchSampleBinding)ViewDataBinding.<ItemPhotoSearchSampleBinding>inflateInternal(inflater, R.layout.item_photo_search_sample, null, false, component);
+    return ViewDataBinding.<ItemPhotoSearchSampleBinding>inflateInternal(inflater, R.layout.item_photo_search_sample, null, false, component);
   }
 
   public static ItemPhotoSearchSampleBinding bind(@NonNull View view) {

@@ -78,14 +78,14 @@ public abstract class ItemQuestionOptionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemQuestionOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemQuestionOptionBinding)ViewDataBinding.<ItemQuestionOptionBinding>inflateInternal(inflater, R.layout.item_question_option, root, attachToRoot, component);
+    return ViewDataBinding.<ItemQuestionOptionBinding>inflateInternal(inflater, R.layout.item_question_option, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemQuestionOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemQuestionOptionBinding)ViewDataBinding.<ItemQuestionOptionBinding>inflateInternal(inflater, R.layout.item_question_option, null, false, component);
+    return ViewDataBinding.<ItemQuestionOptionBinding>inflateInternal(inflater, R.layout.item_question_option, null, false, component);
   }
 
   public static ItemQuestionOptionBinding bind(@NonNull View view) {
