@@ -13,6 +13,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.common.AppSession
 import com.theartofdev.edmodo.cropper.CropImageView
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.R
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.activity.CropPhotoActivity
@@ -28,9 +29,9 @@ import toast.ToastUtil
 class ActivityCropPhotoBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) :
-    ActivityCropPhotoBinding(bindingComponent, root, 0, os[5] as CropImageView?) {
+    ActivityCropPhotoBinding(bindingComponent, root, 0, bindings[5] as CropImageView?) {
     /**
      * Starting at -1 sets every bit, so the first executeBindings treats everything as dirty.
      */
@@ -42,11 +43,11 @@ class ActivityCropPhotoBindingImpl private constructor(
 
     private var mOnClickListenerClickRotateKotlinJvmFunctionsFunction0: Function0Impl2? = null
 
-    private val mboundView0: LinearLayout = os[0] as LinearLayout
-    private val mboundView1: TextView = os[1] as TextView
-    private val mboundView2: TextView = os[2] as TextView
-    private val mboundView3: ImageView = os[3] as ImageView
-    private val mboundView4: ImageView = os[4] as ImageView
+    private val mboundView0: LinearLayout = bindings[0] as LinearLayout
+    private val mboundView1: TextView = bindings[1] as TextView
+    private val mboundView2: TextView = bindings[2] as TextView
+    private val mboundView3: ImageView = bindings[3] as ImageView
+    private val mboundView4: ImageView = bindings[4] as ImageView
 
     init {
         mboundView0.tag = null
@@ -78,37 +79,37 @@ class ActivityCropPhotoBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val mOnClickListener = this.mOnClickListener
+        val onClickListener = this.mOnClickListener
         // Bit 1 marks a new click listener and bit 4 a full invalidation, so mask 5 rebinds the
         // clicks in either case.
-        val l1 = dirtyFlags and 5L
+        val onClickListenerDirty = dirtyFlags and 5L
         var clickHookImpl: Function0Impl? = null
         var clickReTakeImpl: Function0Impl1? = null
         var clickRotateImpl: Function0Impl2? = null
         // The three holder objects are created once and reused on every rebind. Only the activity
         // they point at changes.
-        if (l1 != 0L && mOnClickListener != null) {
-            // setup mOnClickListener.clickHook
+        if (onClickListenerDirty != 0L && onClickListener != null) {
+            // setup onClickListener.clickHook
             var hookListener = mOnClickListenerClickHookKotlinJvmFunctionsFunction0
             if (hookListener == null) {
                 hookListener = Function0Impl()
                 mOnClickListenerClickHookKotlinJvmFunctionsFunction0 = hookListener
             }
-            clickHookImpl = hookListener.setValue(mOnClickListener)
-            // setup mOnClickListener.clickReTake
+            clickHookImpl = hookListener.setValue(onClickListener)
+            // setup onClickListener.clickReTake
             var reTakeListener = mOnClickListenerClickReTakeKotlinJvmFunctionsFunction0
             if (reTakeListener == null) {
                 reTakeListener = Function0Impl1()
                 mOnClickListenerClickReTakeKotlinJvmFunctionsFunction0 = reTakeListener
             }
-            clickReTakeImpl = reTakeListener.setValue(mOnClickListener)
-            // setup mOnClickListener.clickRotate
+            clickReTakeImpl = reTakeListener.setValue(onClickListener)
+            // setup onClickListener.clickRotate
             var rotateListener = mOnClickListenerClickRotateKotlinJvmFunctionsFunction0
             if (rotateListener == null) {
                 rotateListener = Function0Impl2()
                 mOnClickListenerClickRotateKotlinJvmFunctionsFunction0 = rotateListener
             }
-            clickRotateImpl = rotateListener.setValue(mOnClickListener)
+            clickRotateImpl = rotateListener.setValue(onClickListener)
         }
         // The status bar margin is applied only on a full invalidation, not when just the listener
         // changes.
@@ -117,7 +118,7 @@ class ActivityCropPhotoBindingImpl private constructor(
         }
         // When the listener is null the helpers receive null, so the earlier click handlers are
         // replaced rather than kept.
-        if (l1 != 0L) {
+        if (onClickListenerDirty != 0L) {
             ViewBindingHelper.setClick(mboundView2, clickReTakeImpl)
             ViewBindingHelper.setClick(mboundView3, clickHookImpl)
             ViewBindingHelper.setClick(mboundView4, clickRotateImpl)
@@ -145,9 +146,9 @@ class ActivityCropPhotoBindingImpl private constructor(
         var variableSet = true
         // Variable ids 16 and 23 are the only ones accepted. Any other id returns false so the
         // caller knows nothing was set.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as CropPhotoActivity?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CropPhotoViewModel?)
         } else {
             variableSet = false
@@ -160,7 +161,7 @@ class ActivityCropPhotoBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -272,8 +273,8 @@ class ActivityCropPhotoBindingImpl private constructor(
             SparseIntArray()
 
         init {
-            // Index 5 must match the slot the superclass constructor reads with os[5], and it must
-            // stay inside the 6 slots passed to mapBindings.
+            // Index 5 must match the slot the superclass constructor reads with bindings[5], and it
+            // must stay inside the 6 slots passed to mapBindings.
             sViewsWithIds!!.put(R.id.civImage, 5)
         }
     }

@@ -1,6 +1,7 @@
 package com.lorriren.ssy.databinding
 
 import util.TimeUtils
+import android.content.pm.ActivityInfo
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -16,17 +17,21 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
+import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.activity.PhotoSearchActivity
 import com.lorriren.ssy.ui.activity.PhotoSearchActivityTakePhotoClosure
 import com.lorriren.ssy.ui.dialog.PhotoSearchSampleDialog
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.PhotoSearchViewModel
-import com.luck.picture.lib.basic.PictureSelectionModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -35,8 +40,6 @@ import picture.PictureEngine
 import picture.ResUtils
 import picture.SelectResultListener
 import binding.ViewBindingHelper
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.style.PictureSelectorStyle
 
 class ActivityPhotoSearchBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -95,11 +98,11 @@ class ActivityPhotoSearchBindingImpl private constructor(
 
     override fun executeBindings() {
         var appViewModelShowTimeText = false
-        var kotlinJvmFunctionsFunction0: Function0Impl2? = null
-        var viewModelLeftSearchTime: String? = null
-        var kotlinJvmFunctionsFunction01: Function0Impl? = null
-        var kotlinJvmFunctionsFunction02: Function0Impl1? = null
-        var kotlinJvmFunctionsFunction03: Function0Impl3? = null
+        var onClickListenerClickTake: Function0Impl2? = null
+        var leftSearchTimeText: String? = null
+        var onClickListenerClickClose: Function0Impl? = null
+        var onClickListenerClickAlbum: Function0Impl1? = null
+        var onClickListenerClickSample: Function0Impl3? = null
         var dirtyFlags: Long
         // Flags are read and cleared under the same lock the setters use. A change that arrives
         // while this method runs sets fresh bits and schedules another pass instead of being lost.
@@ -107,16 +110,16 @@ class ActivityPhotoSearchBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        // The local named viewModel holds mAppViewModel. mViewModel is never read in this class.
-        val viewModel = mAppViewModel
-        val eventClick = mOnClickListener
+        // mViewModel is never read in this class.
+        val appViewModel = mAppViewModel
+        val onClickListener = mOnClickListener
         // 39 is 0x27: showTimeText, leftSearchTime, a new appViewModel, or a full rebind. The
         // LiveData is only re-read and re-registered when one of these is set.
         if (dirtyFlags and 39L != 0L) {
             // 37 is 0x25: showTimeText changed, appViewModel was replaced, or a full rebind. So a
             // new view model re-registers the observer even if the value is unchanged.
             if (dirtyFlags and 37L != 0L) {
-                val showTimeText = viewModel?.showTimeText
+                val showTimeText = appViewModel?.showTimeText
                 // Local id 0 must match the case 0 in onFieldChange. Id 1 is used for
                 // leftSearchTime the same way.
                 updateLiveDataRegistration(0, showTimeText)
@@ -125,45 +128,45 @@ class ActivityPhotoSearchBindingImpl private constructor(
             }
             // 38 is 0x26: the same rule applied to leftSearchTime.
             if (dirtyFlags and 38L != 0L) {
-                val leftSearchTime = viewModel?.leftSearchTime
+                val leftSearchTime = appViewModel?.leftSearchTime
                 updateLiveDataRegistration(1, leftSearchTime)
                 // Kotlin's toString on null gives "null". A missing view model or an unset value
                 // is shown as "null次".
-                viewModelLeftSearchTime = leftSearchTime?.value.toString() + "次"
+                leftSearchTimeText = leftSearchTime?.value.toString() + "次"
             }
         }
         // 40 is 0x28: onClickListener changed or a full rebind. The view-model bits never touch
         // the click handlers.
         if (dirtyFlags and 40L != 0L) {
-            // When eventClick is null, all four handler locals stay null. The views then get null
-            // click handlers.
-            if (eventClick != null) {
-                var function0Impl: Function0Impl? = mOnClickListenerClickCloseKotlinJvmFunctionsFunction0
-                if (function0Impl == null) {
-                    function0Impl = Function0Impl()
-                    mOnClickListenerClickCloseKotlinJvmFunctionsFunction0 = function0Impl
+            // When onClickListener is null, all four handler locals stay null. The views then get
+            // null click handlers.
+            if (onClickListener != null) {
+                var closeHandler: Function0Impl? = mOnClickListenerClickCloseKotlinJvmFunctionsFunction0
+                if (closeHandler == null) {
+                    closeHandler = Function0Impl()
+                    mOnClickListenerClickCloseKotlinJvmFunctionsFunction0 = closeHandler
                 }
                 // Each handler object is created once and reused. setValue returns null for a null
                 // activity, so a handler is never attached without a target.
-                kotlinJvmFunctionsFunction01 = function0Impl.setValue(eventClick)
-                var function0Impl1: Function0Impl1? = mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0
-                if (function0Impl1 == null) {
-                    function0Impl1 = Function0Impl1()
-                    mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0 = function0Impl1
+                onClickListenerClickClose = closeHandler.setValue(onClickListener)
+                var albumHandler: Function0Impl1? = mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0
+                if (albumHandler == null) {
+                    albumHandler = Function0Impl1()
+                    mOnClickListenerClickAlbumKotlinJvmFunctionsFunction0 = albumHandler
                 }
-                kotlinJvmFunctionsFunction02 = function0Impl1.setValue(eventClick)
-                var function0Impl2: Function0Impl2? = mOnClickListenerClickTakeKotlinJvmFunctionsFunction0
-                if (function0Impl2 == null) {
-                    function0Impl2 = Function0Impl2()
-                    mOnClickListenerClickTakeKotlinJvmFunctionsFunction0 = function0Impl2
+                onClickListenerClickAlbum = albumHandler.setValue(onClickListener)
+                var takeHandler: Function0Impl2? = mOnClickListenerClickTakeKotlinJvmFunctionsFunction0
+                if (takeHandler == null) {
+                    takeHandler = Function0Impl2()
+                    mOnClickListenerClickTakeKotlinJvmFunctionsFunction0 = takeHandler
                 }
-                kotlinJvmFunctionsFunction0 = function0Impl2.setValue(eventClick)
-                var function0Impl3: Function0Impl3? = mOnClickListenerClickSampleKotlinJvmFunctionsFunction0
-                if (function0Impl3 == null) {
-                    function0Impl3 = Function0Impl3()
-                    mOnClickListenerClickSampleKotlinJvmFunctionsFunction0 = function0Impl3
+                onClickListenerClickTake = takeHandler.setValue(onClickListener)
+                var sampleHandler: Function0Impl3? = mOnClickListenerClickSampleKotlinJvmFunctionsFunction0
+                if (sampleHandler == null) {
+                    sampleHandler = Function0Impl3()
+                    mOnClickListenerClickSampleKotlinJvmFunctionsFunction0 = sampleHandler
                 }
-                kotlinJvmFunctionsFunction03 = function0Impl3.setValue(eventClick)
+                onClickListenerClickSample = sampleHandler.setValue(onClickListener)
             }
         }
         if (dirtyFlags and 37L != 0L) {
@@ -171,13 +174,13 @@ class ActivityPhotoSearchBindingImpl private constructor(
             ViewBindingHelper.on(mboundView2, appViewModelShowTimeText)
         }
         if (dirtyFlags and 38L != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, viewModelLeftSearchTime)
+            TextViewBindingAdapter.setText(mboundView2, leftSearchTimeText)
         }
         if (dirtyFlags and 40L != 0L) {
-            ViewBindingHelper.onClick(mboundView3, kotlinJvmFunctionsFunction03)
-            ViewBindingHelper.onClick(mboundView4, kotlinJvmFunctionsFunction01)
-            ViewBindingHelper.onClick(mboundView5, kotlinJvmFunctionsFunction0)
-            ViewBindingHelper.onClick(mboundView6, kotlinJvmFunctionsFunction02)
+            ViewBindingHelper.onClick(mboundView3, onClickListenerClickSample)
+            ViewBindingHelper.onClick(mboundView4, onClickListenerClickClose)
+            ViewBindingHelper.onClick(mboundView5, onClickListenerClickTake)
+            ViewBindingHelper.onClick(mboundView6, onClickListenerClickAlbum)
         }
     }
 
@@ -213,10 +216,10 @@ class ActivityPhotoSearchBindingImpl private constructor(
         }
     }
 
-    private fun onChangeAppViewModelShowTimeText(obj: MutableLiveData<Boolean>?, id: Int): Boolean {
+    private fun onChangeAppViewModelShowTimeText(liveData: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         // Only field id 0, a change of the LiveData value, marks the field dirty. Any other id is
         // reported as unhandled.
-        if (id == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -225,8 +228,8 @@ class ActivityPhotoSearchBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeAppViewModelLeftSearchTime(obj: MutableLiveData<Int>?, id: Int): Boolean {
-        if (id == 0) {
+    private fun onChangeAppViewModelLeftSearchTime(liveData: MutableLiveData<Int>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 2L
             }
@@ -235,23 +238,23 @@ class ActivityPhotoSearchBindingImpl private constructor(
         return false
     }
 
-    override fun setAppViewModel(mAppViewModel: AppViewModel?) {
-        this.mAppViewModel = mAppViewModel
+    override fun setAppViewModel(appViewModel: AppViewModel?) {
+        this.mAppViewModel = appViewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
         // Id 1 is the same id setVariable uses for appViewModel.
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
-    override fun setOnClickListener(mOnClickListener: PhotoSearchActivity?) {
-        this.mOnClickListener = mOnClickListener
+    override fun setOnClickListener(onClickListener: PhotoSearchActivity?) {
+        this.mOnClickListener = onClickListener
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8L
         }
         // Id 16 is the same id setVariable uses for onClickListener.
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -261,11 +264,11 @@ class ActivityPhotoSearchBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var handled = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(value as AppViewModel?)
-        } else if (16 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(value as PhotoSearchActivity?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(value as PhotoSearchViewModel?)
         } else {
             handled = false
@@ -307,7 +310,6 @@ class ActivityPhotoSearchBindingImpl private constructor(
             selector.setImageEngine(AppImageEngine.Holder.instance)
             selector.isDisplayCamera(false)
             selector.setMaxSelectNum(1)
-            val application: MyApplication = MyApplication.instance
             // mkdirs failure is not checked. The path is still passed on with a trailing
             // separator.
             val sandboxDir = File(MyApplication.getInstance().cacheDir.absolutePath, "Sandbox")
@@ -315,45 +317,45 @@ class ActivityPhotoSearchBindingImpl private constructor(
                 sandboxDir.mkdirs()
             }
             selector.setQuerySandboxDir(sandboxDir.absolutePath + File.separator)
-            selector.setRequestedOrientation(1)
+            selector.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             val mainStyle = PictureSelectorStyle()
             val selectMainStyle: SelectMainStyle = SelectMainStyle()
             selectMainStyle.setSelectNumberStyle(true)
             selectMainStyle.setPreviewSelectNumberStyle(false)
             selectMainStyle.setPreviewDisplaySelectGallery(true)
-            selectMainStyle.setSelectBackground(2131166031)
-            selectMainStyle.setPreviewSelectBackground(2131166069)
-            selectMainStyle.setSelectNormalBackgroundResources(2131166075)
-            selectMainStyle.setSelectNormalTextColor(ResUtils.getColor(2131034204))
+            selectMainStyle.setSelectBackground(R.drawable.picker_main_l)
+            selectMainStyle.setPreviewSelectBackground(R.drawable.picker_main_m)
+            selectMainStyle.setSelectNormalBackgroundResources(R.drawable.picker_main_t)
+            selectMainStyle.setSelectNormalTextColor(ResUtils.getColor(R.color.color_1F1F1F))
             selectMainStyle.setSelectNormalText("下一步")
-            selectMainStyle.setAdapterPreviewGalleryBackgroundResource(2131166070)
+            selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.picker_main_v)
             selectMainStyle.setAdapterPreviewGalleryItemSize(50)
             selectMainStyle.setPreviewSelectText("选择")
             selectMainStyle.setPreviewSelectTextSize(14)
-            selectMainStyle.setPreviewSelectTextColor(ResUtils.getColor(com.lorriren.ssy.R.color.white))
+            selectMainStyle.setPreviewSelectTextColor(ResUtils.getColor(R.color.white))
             selectMainStyle.setPreviewSelectMarginRight(6)
-            selectMainStyle.setSelectBackgroundResources(2131166074)
+            selectMainStyle.setSelectBackgroundResources(R.drawable.picker_main_x)
             // Two positional integer arguments fill this pattern.
             selectMainStyle.setSelectText("完成(%1\$d/%2\$d)")
-            selectMainStyle.setSelectTextColor(ResUtils.getColor(com.lorriren.ssy.R.color.white))
-            selectMainStyle.setMainListBackgroundColor(ResUtils.getColor(com.lorriren.ssy.R.color.black))
+            selectMainStyle.setSelectTextColor(ResUtils.getColor(R.color.white))
+            selectMainStyle.setMainListBackgroundColor(ResUtils.getColor(R.color.black))
             selectMainStyle.setCompleteSelectRelativeTop(true)
             selectMainStyle.setPreviewSelectRelativeBottom(true)
             selectMainStyle.setAdapterItemIncludeEdge(false)
             val titleBarStyle: TitleBarStyle = TitleBarStyle()
             titleBarStyle.setHideCancelButton(true)
             titleBarStyle.setAlbumTitleRelativeLeft(true)
-            titleBarStyle.setTitleAlbumBackgroundResource(2131166017)
-            titleBarStyle.setTitleDrawableRightResource(2131166047)
-            titleBarStyle.setPreviewTitleLeftBackResource(2131166050)
+            titleBarStyle.setTitleAlbumBackgroundResource(R.drawable.picker_title_j)
+            titleBarStyle.setTitleDrawableRightResource(R.drawable.picker_title_l)
+            titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.picker_title_c)
             val bottomNavBarStyle: BottomNavBarStyle = BottomNavBarStyle()
-            bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ResUtils.getColor(2131034229))
+            bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ResUtils.getColor(R.color.color_333333))
             bottomNavBarStyle.setBottomPreviewNormalText("预览")
-            bottomNavBarStyle.setBottomPreviewNormalTextColor(ResUtils.getColor(2131034207))
+            bottomNavBarStyle.setBottomPreviewNormalTextColor(ResUtils.getColor(R.color.color_BBBBBB))
             bottomNavBarStyle.setBottomPreviewNormalTextSize(16)
             bottomNavBarStyle.setCompleteCountTips(false)
             bottomNavBarStyle.setBottomPreviewSelectText("预览")
-            bottomNavBarStyle.setBottomPreviewSelectTextColor(ResUtils.getColor(com.lorriren.ssy.R.color.white))
+            bottomNavBarStyle.setBottomPreviewSelectTextColor(ResUtils.getColor(R.color.white))
             mainStyle.titleBarStyle = titleBarStyle
             mainStyle.bottomBarStyle = bottomNavBarStyle
             mainStyle.selectMainStyle = selectMainStyle
@@ -429,10 +431,9 @@ class ActivityPhotoSearchBindingImpl private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray
         init {
-            val sparseIntArray: SparseIntArray = SparseIntArray()
-            sViewsWithIds = sparseIntArray
+            sViewsWithIds = SparseIntArray()
             // Slot 7 becomes the PreviewView passed to the superclass constructor.
-            sparseIntArray.put(com.lorriren.ssy.R.id.preview_view, 7)
+            sViewsWithIds.put(R.id.preview_view, 7)
         }
     }
 }

@@ -18,6 +18,7 @@ import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import com.umeng.analytics.MobclickAgent
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.activity.TaskActivity
 import com.lorriren.ssy.ui.activity.TaskActivityRefreshAction
@@ -97,7 +98,7 @@ class ActivityTaskBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 32L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -110,14 +111,14 @@ class ActivityTaskBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 64L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            16 -> setOnClickListener(value as TaskActivity?)
-            23 -> setViewModel(value as TaskViewModel?)
+            BR.onClickListener -> setOnClickListener(value as TaskActivity?)
+            BR.viewModel -> setViewModel(value as TaskViewModel?)
             else -> return false
         }
         return true
@@ -259,7 +260,7 @@ class ActivityTaskBindingImpl private constructor(
             val value = this.value!!
             MobclickAgent.onEvent(value, "Login")
             if (AppSession.isLoggedIn(value)) {
-                val model = value.obtainViewModel() as TaskViewModel
+                val model = value.obtainViewModel()
                 model.viewModelScope.launch { claimLoginReward(model) }
             } else {
                 WeChatLoginActivity.start(value)
@@ -344,14 +345,14 @@ class ActivityTaskBindingImpl private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val clickAction: TaskActivity? = mOnClickListener
+        val onClickListener: TaskActivity? = mOnClickListener
         val viewModel: TaskViewModel? = mViewModel
         var clickLogin: Function0Impl? = null
         var clickSign: Function0Impl1? = null
         var clickVip: Function0Impl2? = null
         var clickAd: Function0Impl3? = null
         // 0xa0: the click handler or the whole binding was invalidated
-        if ((dirtyFlags and 0xa0L) != 0L && clickAction != null) {
+        if ((dirtyFlags and 0xa0L) != 0L && onClickListener != null) {
             // The four listener objects are created once and reused. Later passes only swap the
             // TaskActivity they point at, so the views keep the same listener instances.
             var loginListener = clickLoginListener
@@ -361,25 +362,25 @@ class ActivityTaskBindingImpl private constructor(
             }
             // setValue returns null when the activity is null. The view then gets a null click
             // action instead of one whose invoke would fail on !!.
-            clickLogin = loginListener.setValue(clickAction)
+            clickLogin = loginListener.setValue(onClickListener)
             var signListener = clickSignListener
             if (signListener == null) {
                 signListener = Function0Impl1()
                 clickSignListener = signListener
             }
-            clickSign = signListener.setValue(clickAction)
+            clickSign = signListener.setValue(onClickListener)
             var vipListener = clickVipListener
             if (vipListener == null) {
                 vipListener = Function0Impl2()
                 clickVipListener = vipListener
             }
-            clickVip = vipListener.setValue(clickAction)
+            clickVip = vipListener.setValue(onClickListener)
             var adListener = clickAdListener
             if (adListener == null) {
                 adListener = Function0Impl3()
                 clickAdListener = adListener
             }
-            clickAd = adListener.setValue(clickAction)
+            clickAd = adListener.setValue(onClickListener)
         }
         var isVipVisible = false
         var isNativeAdVisible = false
@@ -430,8 +431,8 @@ class ActivityTaskBindingImpl private constructor(
                     }
                 }
                 loginTextColor = if (loginIsValid)
-                    ViewDataBinding.getColorFromResource(loginText, 2131034185)
-                else ViewDataBinding.getColorFromResource(loginText, 2131034207)
+                    ViewDataBinding.getColorFromResource(loginText, R.color.color_3A7BFF)
+                else ViewDataBinding.getColorFromResource(loginText, R.color.color_BBBBBB)
             }
             val vipFlags = dirtyFlags and 0xc4L
             if (vipFlags != 0L) {
@@ -447,7 +448,7 @@ class ActivityTaskBindingImpl private constructor(
                 }
                 vipTextColor = ViewDataBinding.getColorFromResource(
                     vipText,
-                    if (vipIsValid) 2131034216 else 2131034207
+                    if (vipIsValid) R.color.color_F5A623 else R.color.color_BBBBBB
                 )
             }
             val signFlags = dirtyFlags and 0xc8L
@@ -464,7 +465,7 @@ class ActivityTaskBindingImpl private constructor(
                 }
                 signBackgroundColor = ViewDataBinding.getColorFromResource(
                     signBackground,
-                    if (signIsValid) 2131034185 else 2131034207
+                    if (signIsValid) R.color.color_3A7BFF else R.color.color_BBBBBB
                 )
             }
             val adFlags = dirtyFlags and 0xd0L
@@ -481,7 +482,7 @@ class ActivityTaskBindingImpl private constructor(
                 }
                 adBackgroundColor = ViewDataBinding.getColorFromResource(
                     adBackground,
-                    if (adIsValid) 2131034185 else 2131034207
+                    if (adIsValid) R.color.color_3A7BFF else R.color.color_BBBBBB
                 )
             }
         }

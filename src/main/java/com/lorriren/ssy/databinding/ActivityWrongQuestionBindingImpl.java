@@ -9,9 +9,9 @@ import androidx.camera.core.impl.utils.FormatHelpers;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.lorriren.ssy.BR;
+import com.lorriren.ssy.R;
 import com.lorriren.ssy.ui.activity.WrongQuestionLoadAction;
 import com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog;
-import com.lorriren.ssy.viewmodel.WrongQuestionViewModel;
 
 import exam.model.ExamIndexEntity;
 
@@ -35,7 +35,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
         // expression and is found by id only.
         sViewsWithIds = new android.util.SparseIntArray();
         // tlTab
-        sViewsWithIds.put(2131232184, 10);
+        sViewsWithIds.put(R.id.tlTab, 10);
     }
     // views
     @NonNull
@@ -123,10 +123,10 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
         boolean variableSet = true;
         // 16 and 23 are the BR ids of onClickListener and viewModel. Any other id returns false so
         // the caller can tell the variable does not belong to this layout.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.activity.WrongQuestionActivity) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.WrongQuestionViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
             // Bit 5 only reruns the listener branch (mask 0xa0), not the LiveData reads.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
             // and re-registers all five fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -459,15 +459,15 @@ public class ActivityWrongQuestionBindingImpl extends ActivityWrongQuestionBindi
             com.lorriren.ssy.ui.activity.WrongQuestionActivity value = this.value;
             // The dialog opens only when the list and all three counters are non-null. If any is
             // unset, the click does nothing.
-            List<ExamIndexEntity> entityList = ((WrongQuestionViewModel) value.getCurrentViewModel()).getQuestionList().getValue();
+            List<ExamIndexEntity> entityList = value.getCurrentViewModel().getQuestionList().getValue();
             if (entityList != null) {
-                Integer rightNumber = ((WrongQuestionViewModel) value.getCurrentViewModel()).getCorrectCount().getValue();
+                Integer rightNumber = value.getCurrentViewModel().getCorrectCount().getValue();
                 if (rightNumber != null) {
                     int right = rightNumber.intValue();
-                    Integer wrongNumber = ((WrongQuestionViewModel) value.getCurrentViewModel()).getWrongCount().getValue();
+                    Integer wrongNumber = value.getCurrentViewModel().getWrongCount().getValue();
                     if (wrongNumber != null) {
                         int wrong = wrongNumber.intValue();
-                        Integer currentIndex = ((WrongQuestionViewModel) value.getCurrentViewModel()).getCurrentIndex().getValue();
+                        Integer currentIndex = value.getCurrentViewModel().getCurrentIndex().getValue();
                         if (currentIndex != null) {
                             int current = currentIndex.intValue();
                             value.getExerciseDialog().showExamIndex(entityList, current, right, wrong, value);

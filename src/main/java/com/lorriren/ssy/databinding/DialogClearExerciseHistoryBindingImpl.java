@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import bindingadapter.ViewBindingHelper;
+import com.lorriren.ssy.BR;
+import com.lorriren.ssy.R;
 
 /**
  * Binding for the clear-history dialog: two buttons whose clicks go through the dialog passed to
@@ -26,7 +28,7 @@ public class DialogClearExerciseHistoryBindingImpl extends DialogClearExerciseHi
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to slot 3 of the bindings array, which the constructor hands to the base
         // class as a TextView.
-        sViewsWithIds.put(2131232249, 3);
+        sViewsWithIds.put(R.id.tv_desc, 3);
     }
     // views
     @NonNull
@@ -87,7 +89,7 @@ public class DialogClearExerciseHistoryBindingImpl extends DialogClearExerciseHi
         boolean variableSet = true;
         // 16 is the generated id for the onClickListener variable; any other id is reported back
         // as not handled.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.dialog.ClearExerciseHistoryDialog) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class DialogClearExerciseHistoryBindingImpl extends DialogClearExerciseHi
             // it as dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

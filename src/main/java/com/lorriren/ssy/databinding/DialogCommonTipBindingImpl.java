@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import bindingadapter.ViewBindingHelper;
+import com.lorriren.ssy.BR;
+import com.lorriren.ssy.R;
 
 /**
  * Binding for the common tip dialog: cancel and confirm buttons both report a Boolean result, then
@@ -24,10 +26,10 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131233871, 3);
+        sViewsWithIds.put(R.id.tv_title, 3);
         // Slots 3 and 4 go to the base constructor as title and description, in that swapped
         // order: 4 first, then 3.
-        sViewsWithIds.put(2131232249, 4);
+        sViewsWithIds.put(R.id.tv_desc, 4);
     }
     // views
     @NonNull
@@ -83,7 +85,7 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the variable id for onClickListener; other ids return false.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.dialog.CommonTipDialog) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         // Flag is set under the lock first, so the requested rebind finds pending work.
         super.requestRebind();
     }

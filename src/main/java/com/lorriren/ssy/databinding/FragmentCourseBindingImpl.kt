@@ -1,5 +1,6 @@
 package com.lorriren.ssy.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -14,6 +15,8 @@ import com.welsalia.base.util.Router
 import com.welsalia.permission.PermissionHelper
 import com.google.android.material.tabs.TabLayout
 import com.hjq.shape.layout.ShapeLinearLayout
+import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.ui.activity.TextSearchActivity
 import com.lorriren.ssy.ui.course.CourViewModel
 import com.lorriren.ssy.ui.course.CourseFragment
@@ -88,7 +91,7 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
     private fun onChangeAppViewModelLeftSearchTime(fieldId: Int, localFieldObject: MutableLiveData<Int>?
         ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -103,7 +106,7 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
     override fun setOnClickListener(onClickListener: CourseFragment?) {
@@ -111,19 +114,19 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(variable as AppViewModel?)
         }
-        else if (16 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as CourseFragment?)
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as CourViewModel?)
         }
         else {
@@ -201,38 +204,37 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
 
 
     class Function0Impl : Function0<Unit> {
-        private var key : CourseFragment? = null
+        private var value : CourseFragment? = null
 
         /**
          * A null return lets the caller clear the view's click handler instead of installing one
          * that would throw on invoke.
          */
-        fun setValue(key : CourseFragment?): Function0Impl? {
-            this.key = key
-            return if (key == null) null else this
+        fun setValue(value : CourseFragment?): Function0Impl? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun invoke() {
-            // key is non-null here because the binding installs this object only after setValue
+            // value is non-null here because the binding installs this object only after setValue
             // got a non-null fragment.
-            val fragment = key!!
+            val fragment = value!!
             val router = Router.from(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(TextSearchActivity::class.java, null)
         }
     }
 
     class Function0Impl1 : Function0<Unit> {
-        private var key : CourseFragment? = null
+        private var value : CourseFragment? = null
 
-        fun setValue(key : CourseFragment?): Function0Impl1? {
-            this.key = key
-            return if (key == null) null else this
+        fun setValue(value : CourseFragment?): Function0Impl1? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun invoke() {
-            val fragment = key!!
+            val fragment = value!!
             val permissions = listOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
             // The photo search opens only after both permissions are granted. On refusal the no-op
             // action runs.
@@ -249,11 +251,11 @@ class FragmentCourseBindingImpl : FragmentCourseBinding {
          */
         private val sViewsWithIds = SparseIntArray()
         init {
-            sViewsWithIds.put(2131231074, 6)
-            sViewsWithIds.put(2131230918, 7)
-            sViewsWithIds.put(2131231073, 8)
-            sViewsWithIds.put(2131232132, 9)
-            sViewsWithIds.put(2131233912, 10)
+            sViewsWithIds.put(R.id.imageView6, 6)
+            sViewsWithIds.put(R.id.constraintLayout, 7)
+            sViewsWithIds.put(R.id.imageView5, 8)
+            sViewsWithIds.put(R.id.tabPage, 9)
+            sViewsWithIds.put(R.id.vpFragment, 10)
         }
     }
 }

@@ -15,6 +15,8 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.shape.view.ShapeTextView
+import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.ui.fragment.ExamQuestionFragment
 import com.lorriren.ssy.ui.view.RingProgressBar
@@ -91,7 +93,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
     private fun onChangeViewModelQuestion(fieldId: Int, localFieldObject: MutableLiveData<Question>?
         ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -103,7 +105,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
     private fun onChangeViewModelIsFinish(fieldId: Int, localFieldObject: MutableLiveData<Boolean>?
         ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -115,7 +117,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
     private fun onChangeViewModelIsAnswered(fieldId: Int, localFieldObject: MutableLiveData<Boolean>?
         ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -130,7 +132,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: ExamQuestionViewModel?) {
@@ -138,16 +140,16 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as ExamQuestionFragment?)
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as ExamQuestionViewModel?)
         }
         else {
@@ -214,7 +216,7 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
                 }
                 // The drawable is resolved from mboundView4's context so it follows that view's
                 // theme.
-                confirmBackground = AppCompatResources.getDrawable(mboundView4.context, if (viewModelIsAnsweredValue) 2131166121 else 2131166125)
+                confirmBackground = AppCompatResources.getDrawable(mboundView4.context, if (viewModelIsAnsweredValue) R.drawable.bg_btn_active else R.drawable.bg_btn_inactive)
             }
         }
 
@@ -235,26 +237,25 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
             ViewBindingHelper.setClickListener(mboundView4, onClickListenerConfirm)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            // A hidden ring uses visibility 4 (View.INVISIBLE), not GONE, so it keeps its layout
-            // space.
-            ViewBindingHelper.setVisibility(rpbProgress, showProgress, 4)
+            // A hidden ring is INVISIBLE, not GONE, so it keeps its layout space.
+            ViewBindingHelper.setVisibility(rpbProgress, showProgress, View.INVISIBLE)
         }
     }
 
     class Function0Impl : Function0<Unit> {
-        private var key : ExamQuestionFragment? = null
+        private var value : ExamQuestionFragment? = null
 
         /**
          * A null return clears the click handler on mboundView4 rather than leaving one that would
          * fail on invoke.
          */
-        fun setValue(key : ExamQuestionFragment?): Function0Impl? {
-            this.key = key
-            return if (key == null) null else this
+        fun setValue(value : ExamQuestionFragment?): Function0Impl? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun invoke() {
-            val fragment = key!!
+            val fragment = value!!
             // The question is read at click time, not at bind time, so the check uses the current
             // value even if no rebind has happened yet.
             val question : Question? = (fragment.mViewModel as ExamQuestionViewModel).currentQuestion.value
@@ -273,9 +274,9 @@ class FragmentExamQuestionBindingImpl : FragmentExamQuestionBinding{
          */
         private val sViewsWithIds = SparseIntArray()
         init {
-            sViewsWithIds.put(2131231897, 6)
-            sViewsWithIds.put(2131232238, 7)
-            sViewsWithIds.put(2131232022, 8)
+            sViewsWithIds.put(R.id.nsvRoot, 6)
+            sViewsWithIds.put(R.id.tvAnswer, 7)
+            sViewsWithIds.put(R.id.rvOption, 8)
         }
     }
 }

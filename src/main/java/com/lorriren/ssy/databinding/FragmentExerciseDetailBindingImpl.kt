@@ -18,6 +18,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.shape.view.ShapeTextView
+import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.ui.fragment.ExerciseDetailFragment
 import com.lorriren.ssy.viewmodel.ExerciseDetailViewModel
@@ -99,7 +101,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeExerciseViewModelCurrentIndex(data: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 4L
                 return true
@@ -109,7 +111,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeExerciseViewModelCurrentQuestion(data: MutableLiveData<Question>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1L
                 return true
@@ -119,7 +121,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeExerciseViewModelExamIndexEntityList(data: MutableLiveData<List<ExamIndexEntity>>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x20L
                 return true
@@ -129,7 +131,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeExerciseViewModelIsAnswered(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 8L
                 return true
@@ -139,7 +141,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeViewModelShowAnswer(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x10L
                 return true
@@ -149,7 +151,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
     }
 
     private fun onChangeViewModelShowConfirm(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 2L
                 return true
@@ -226,9 +228,9 @@ class FragmentExerciseDetailBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (isFirst) 32768L else 16384L
                     val context = mboundView9.context
                     preBackground = if (isFirst) {
-                        AppCompatResources.getDrawable(context, 2131166125)
+                        AppCompatResources.getDrawable(context, R.drawable.bg_btn_inactive)
                     } else {
-                        AppCompatResources.getDrawable(context, 2131166121)
+                        AppCompatResources.getDrawable(context, R.drawable.bg_btn_active)
                     }
                 }
                 // The next button's background depends on being at the last question
@@ -236,9 +238,9 @@ class FragmentExerciseDetailBindingImpl private constructor(
                 dirtyFlags = dirtyFlags or if (isLast) 8192L else 4096L
                 val context = mboundView10.context
                 nextBackground = if (isLast) {
-                    AppCompatResources.getDrawable(context, 2131166125)
+                    AppCompatResources.getDrawable(context, R.drawable.bg_btn_inactive)
                 } else {
-                    AppCompatResources.getDrawable(context, 2131166121)
+                    AppCompatResources.getDrawable(context, R.drawable.bg_btn_active)
                 }
             }
             if ((dirtyFlags and 0x248L) != 0L) {
@@ -247,9 +249,9 @@ class FragmentExerciseDetailBindingImpl private constructor(
                 val answered = ViewDataBinding.safeUnbox(isAnswered?.value)
                 dirtyFlags = dirtyFlags or if (answered) 2048L else 1024L
                 confirmBackground = if (answered) {
-                    AppCompatResources.getDrawable(mboundView4.context, 2131166121)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.bg_btn_active)
                 } else {
-                    AppCompatResources.getDrawable(mboundView4.context, 2131166125)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.bg_btn_inactive)
                 }
             }
         }
@@ -398,7 +400,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x40L
         }
-        this.notifyPropertyChanged(5)
+        this.notifyPropertyChanged(BR.exerciseViewModel)
         super.requestRebind()
     }
 
@@ -407,7 +409,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x80L
         }
-        this.notifyPropertyChanged(16)
+        this.notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -416,9 +418,9 @@ class FragmentExerciseDetailBindingImpl private constructor(
      * layout does not declare that variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (5 == variableId) {
+        if (BR.exerciseViewModel == variableId) {
             this.setExerciseViewModel(variable as ExerciseViewModel?)
-        } else if (16 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             this.setOnClickListener(variable as ExerciseDetailFragment?)
         } else {
             if (23 != variableId) {
@@ -434,7 +436,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x100L
         }
-        this.notifyPropertyChanged(23)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -533,10 +535,10 @@ class FragmentExerciseDetailBindingImpl private constructor(
         init {
             // Maps each view id to its slot in the bindings array, and those slots must agree with
             // the casts in the constructor.
-            sViewsWithIds.put(2131231897, 11)
-            sViewsWithIds.put(2131232238, 12)
-            sViewsWithIds.put(2131232022, 13)
-            sViewsWithIds.put(2131231789, 14)
+            sViewsWithIds.put(R.id.nsvRoot, 11)
+            sViewsWithIds.put(R.id.tvAnswer, 12)
+            sViewsWithIds.put(R.id.rvOption, 13)
+            sViewsWithIds.put(R.id.linearLayout6, 14)
         }
     }
 

@@ -22,6 +22,8 @@ import androidx.lifecycle.viewModelScope
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.AppSession
 import com.umeng.analytics.MobclickAgent
+import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.dialog.VipDialog
 import com.lorriren.ssy.ui.free.FreeFragment
@@ -36,9 +38,9 @@ import binding.ViewBindingHelper
 class FragmentFreeBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
-    objects: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentFreeBinding(
-    bindingComponent, view, 5, objects[12] as ImageView, objects[13] as ImageView, objects[14] as FrameLayout, objects[11] as NestedScrollView, objects[5] as LinearLayout
+    bindingComponent, view, 5, bindings[12] as ImageView, bindings[13] as ImageView, bindings[14] as FrameLayout, bindings[11] as NestedScrollView, bindings[5] as LinearLayout
 ) {
     private var mOnClickListenerClickADKotlinJvmFunctionsFunction0: Function0Impl3? = null
     private var mOnClickListenerClickLoginKotlinJvmFunctionsFunction0: Function0Impl? = null
@@ -73,26 +75,26 @@ class FragmentFreeBindingImpl private constructor(
     )
 
     init {
-        mboundView0 = objects[0] as ConstraintLayout
+        mboundView0 = bindings[0] as ConstraintLayout
         // Clearing the generated tags lets later lookups treat these views as plain views.
         mboundView0.tag = null
-        mboundView1 = objects[1] as LinearLayout
+        mboundView1 = bindings[1] as LinearLayout
         mboundView1.tag = null
-        mboundView10 = objects[10] as TextView
+        mboundView10 = bindings[10] as TextView
         mboundView10.tag = null
-        mboundView2 = objects[2] as LinearLayout
+        mboundView2 = bindings[2] as LinearLayout
         mboundView2.tag = null
-        mboundView3 = objects[3] as LinearLayout
+        mboundView3 = bindings[3] as LinearLayout
         mboundView3.tag = null
-        mboundView4 = objects[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.tag = null
-        mboundView6 = objects[6] as TextView
+        mboundView6 = bindings[6] as TextView
         mboundView6.tag = null
-        mboundView7 = objects[7] as LinearLayout
+        mboundView7 = bindings[7] as LinearLayout
         mboundView7.tag = null
-        mboundView8 = objects[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.tag = null
-        mboundView9 = objects[9] as LinearLayout
+        mboundView9 = bindings[9] as LinearLayout
         mboundView9.tag = null
         videoItem.tag = null
         // 设置 View 树 Tag
@@ -120,7 +122,7 @@ class FragmentFreeBindingImpl private constructor(
      */
     private fun onChangeViewModelAdNumber(viewModelAdNumber: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
 
                 return true
@@ -131,7 +133,7 @@ class FragmentFreeBindingImpl private constructor(
 
     private fun onChangeViewModelLoginIsValid(viewModelLoginIsValid: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
 
                 return true
@@ -142,7 +144,7 @@ class FragmentFreeBindingImpl private constructor(
 
     private fun onChangeViewModelVipIsValid(viewModelVipIsValid: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
 
                 return true
@@ -153,7 +155,7 @@ class FragmentFreeBindingImpl private constructor(
 
     private fun onChangeViewModelSignIsValid(viewModelSignIsValid: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8 }
 
                 return true
@@ -164,7 +166,7 @@ class FragmentFreeBindingImpl private constructor(
 
     private fun onChangeViewModelAdIsValid(viewModelAdIsValid: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10 }
 
                 return true
@@ -195,14 +197,14 @@ class FragmentFreeBindingImpl private constructor(
         this.mOnClickListener = listener
         // Sets the listener bit 0x20 so the next pass rebuilds the four click actions.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20 }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         // 16 and 23 are the generated ids of the onClickListener and viewModel variables; any
         // other id returns false so the caller knows the variable is not part of this layout.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as FreeFragment?)
         } else {
             if (23 != variableId) {
@@ -221,7 +223,7 @@ class FragmentFreeBindingImpl private constructor(
         // Sets the view-model bit 0x40; every view-model mask (0xc1 through 0xd0) includes it, so
         // all view-model-driven views refresh.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40 }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -317,7 +319,7 @@ class FragmentFreeBindingImpl private constructor(
             }
 
             val loginDirty = dirtyFlags and 0xc2L
-            val white = com.lorriren.ssy.R.color.white
+            val white = R.color.white
             if (loginDirty != 0L) {
                 val viewModelLoginIsValid: MutableLiveData<Boolean>? = viewModel?.loginIsValid
                 updateLiveDataRegistration(1, viewModelLoginIsValid)
@@ -336,8 +338,8 @@ class FragmentFreeBindingImpl private constructor(
                     }
                 }
                 loginText = if (loginDone) "已完成" else "次数+1"
-                loginTextColor = getColorFromResource(mboundView10, if (loginDone) 2131034215 else white)
-                loginBackground = if (loginDone) null else AppCompatResources.getDrawable(mboundView10.context, 2131166124)
+                loginTextColor = getColorFromResource(mboundView10, if (loginDone) R.color.color_8C8C8C else white)
+                loginBackground = if (loginDone) null else AppCompatResources.getDrawable(mboundView10.context, R.drawable.bg_free_login_btn)
             }
 
             if ((dirtyFlags and 0xc4L) != 0L) {
@@ -362,8 +364,8 @@ class FragmentFreeBindingImpl private constructor(
                     }
                 }
                 signText = if (signDone) "已完成" else "次数+1"
-                signTextColor = getColorFromResource(mboundView4, if (signDone) 2131034220 else com.lorriren.ssy.R.color.white)
-                signBackground = if (signDone) null else AppCompatResources.getDrawable(mboundView3.context, 2131166122)
+                signTextColor = getColorFromResource(mboundView4, if (signDone) R.color.color_A6A6A6 else R.color.white)
+                signBackground = if (signDone) null else AppCompatResources.getDrawable(mboundView3.context, R.drawable.bg_free_sign_btn)
             }
 
             val adDirty = dirtyFlags and 0xd0L
@@ -381,8 +383,8 @@ class FragmentFreeBindingImpl private constructor(
                     }
                 }
                 adText = if (adDone) "已完成" else "次数+1"
-                adTextColor = getColorFromResource(mboundView8, if (adDone) 2131034193 else com.lorriren.ssy.R.color.white)
-                adBackground = if (adDone) null else AppCompatResources.getDrawable(mboundView7.context, 2131166123)
+                adTextColor = getColorFromResource(mboundView8, if (adDone) R.color.color_999999 else R.color.white)
+                adBackground = if (adDone) null else AppCompatResources.getDrawable(mboundView7.context, R.drawable.bg_free_ad_btn)
             }
         }
 
@@ -517,16 +519,16 @@ class FragmentFreeBindingImpl private constructor(
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         /**
-         * Maps view ids without bindings to their slots 11 to 14 in the objects array, the slots
+         * Maps view ids without bindings to their slots 11 to 14 in the bindings array, the slots
          * the superclass constructor reads.
          */
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            sViewsWithIds!!.put(2131231883, 11)
-            sViewsWithIds.put(2131231072, 12)
-            sViewsWithIds.put(2131231079, 13)
-            sViewsWithIds.put(2131231875, 14)
+            sViewsWithIds!!.put(R.id.nestedScrollView2, 11)
+            sViewsWithIds.put(R.id.imageView4, 12)
+            sViewsWithIds.put(R.id.imgBack, 13)
+            sViewsWithIds.put(R.id.native_ad_view, 14)
         }
     }
 }

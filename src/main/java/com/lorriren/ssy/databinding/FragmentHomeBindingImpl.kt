@@ -1,6 +1,7 @@
 package com.lorriren.ssy.databinding
 
 import android.Manifest
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -18,6 +19,8 @@ import com.welsalia.base.util.Router
 import com.welsalia.permission.Permission
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.umeng.analytics.MobclickAgent
+import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.ui.activity.ExamActivity
 import com.lorriren.ssy.ui.activity.ExerciseActivity
 import com.lorriren.ssy.ui.activity.SearchHistoryActivity
@@ -39,16 +42,16 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         init {
             // Each entry maps a view id to its slot in the bindings array used by the constructor.
-            sViewsWithIds.put(2131231074, 11)
-            sViewsWithIds.put(2131231073, 12)
-            sViewsWithIds.put(2131232157, 13)
-            sViewsWithIds.put(2131231070, 14)
-            sViewsWithIds.put(2131231076, 15)
-            sViewsWithIds.put(2131232160, 16)
-            sViewsWithIds.put(2131231077, 17)
-            sViewsWithIds.put(2131232162, 18)
-            sViewsWithIds.put(2131231788, 19)
-            sViewsWithIds.put(2131231875, 20)
+            sViewsWithIds.put(R.id.imageView6, 11)
+            sViewsWithIds.put(R.id.imageView5, 12)
+            sViewsWithIds.put(R.id.textView, 13)
+            sViewsWithIds.put(R.id.imageView2, 14)
+            sViewsWithIds.put(R.id.imageView8, 15)
+            sViewsWithIds.put(R.id.textView2, 16)
+            sViewsWithIds.put(R.id.imageView9, 17)
+            sViewsWithIds.put(R.id.textView4, 18)
+            sViewsWithIds.put(R.id.linearLayout5, 19)
+            sViewsWithIds.put(R.id.native_ad_view, 20)
         }
     }
 
@@ -159,7 +162,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     private fun onChangeAppViewModelShowTimeText(appViewModelShowTimeText: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         // fieldId 0 means the whole value changed; any other id is ignored and reported as
         // unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1
             }
@@ -169,7 +172,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
 
     private fun onChangeAppViewModelLeftSearchTime(appViewModelLeftSearchTime: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 2
             }
@@ -323,24 +326,24 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     /**
      * Sets bit 4 so that both LiveData fields are re-read and re-registered against the new model.
      */
-    override fun setAppViewModel(AppViewModel: AppViewModel?) {
-        this.mAppViewModel = AppViewModel
+    override fun setAppViewModel(appViewModel: AppViewModel?) {
+        this.mAppViewModel = appViewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
     /**
      * Sets bit 8 so that all click actions are re-pointed at the new fragment.
      */
-    override fun setOnClickListener(OnClickListener: HomeFragment?) {
-        this.mOnClickListener = OnClickListener
+    override fun setOnClickListener(onClickListener: HomeFragment?) {
+        this.mOnClickListener = onClickListener
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -350,15 +353,15 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            1 -> {
+            BR.appViewModel -> {
                 setAppViewModel(variable as AppViewModel?)
                 return true
             }
-            16 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as HomeFragment?)
                 return true
             }
-            23 -> {
+            BR.viewModel -> {
                 setViewModel(variable as HomeViewModel?)
                 return true
             }
@@ -369,8 +372,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     /**
      * Only stores the model; no dirty bit is set and nothing in executeBindings reads it.
      */
-    override fun setViewModel(ViewModel: HomeViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: HomeViewModel?) {
+        this.mViewModel = viewModel
     }
 
     class ExamClickAction : () -> Unit {
@@ -389,8 +392,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // value is non-null here because the action is only bound after setValue returned it
             // for a non-null fragment.
             val router = Router.of(value!!)
-            // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(ExamActivity::class.java, null)
         }
     }
@@ -405,7 +407,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val router = Router.of(value!!)
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(ExerciseActivity::class.java, null)
         }
     }
@@ -434,7 +436,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val router = Router.of(value!!)
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(WrongQuestionActivity::class.java, null)
         }
     }
@@ -449,7 +451,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val router = Router.of(value!!)
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(SearchHistoryActivity::class.java, null)
         }
     }
@@ -479,7 +481,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val router = Router.of(value!!)
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(TextSearchActivity::class.java, null)
         }
     }

@@ -19,6 +19,8 @@ import com.welsalia.common.data.bean.User
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.ui.fragment.MineFragment
 import com.lorriren.ssy.viewmodel.AppViewModel
 import com.lorriren.ssy.viewmodel.MineViewModel
@@ -33,11 +35,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131231071, 16)
-            sViewsWithIds.put(2131231065, 17)
-            sViewsWithIds.put(2131231786, 18)
-            sViewsWithIds.put(2131233874, 19)
-            sViewsWithIds.put(2131231875, 20)
+            sViewsWithIds.put(R.id.imageView3, 16)
+            sViewsWithIds.put(R.id.imageView, 17)
+            sViewsWithIds.put(R.id.linearLayout3, 18)
+            sViewsWithIds.put(R.id.tvVersion, 19)
+            sViewsWithIds.put(R.id.native_ad_view, 20)
         }
     }
     // views
@@ -77,7 +79,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
@@ -89,7 +91,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -101,7 +103,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -109,11 +111,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         var variableSet = true
         // The ids 1, 16 and 23 are the same ones the setters pass to notifyPropertyChanged. An
         // unknown id returns false and leaves the flags untouched.
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(variable as AppViewModel?)
-        } else if (16 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as MineFragment?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -143,7 +145,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             ) {
         // Tags are cleared after mapping so that rebinding the same root view does not try to map
         // it again. The setRootTag call below marks the root as owned by this binding.
-        this.ivHead!!.setTag(null)
+        this.ivHead.setTag(null)
         this.linearLayout.setTag(null)
         this.linearLayout2.setTag(null)
         this.mboundView0 = bindings[0] as FrameLayout
@@ -204,7 +206,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             appViewModelShowTimeText: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         // Field id 0 is the whole-object change a LiveData reports. Any other id is ignored and
         // returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -215,7 +217,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     private fun onChangeAppViewModelLeftSearchTime(
             appViewModelLeftSearchTime: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -225,7 +227,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     private fun onChangeViewModelOUser(viewModelOUser: MutableLiveData<User?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -373,20 +375,20 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         // 0x64 is invalidate all, viewModel (0x20) and the oUser LiveData (0x4). Every
         // user-derived view below is refreshed together under this mask.
-        val tmp = dirtyFlags and 0x64L
+        val userDirty = dirtyFlags and 0x64L
         var viewModelOUserAvatarUrl: String? = null
         var viewModelOUserMStatusDrawable: Drawable? = null
         var viewModelOUser: User? = null
         var viewModelOUserIsNull = false
         var viewModelOUserIsNullDrawable: Drawable? = null
         var viewModelOUserMStatus = false
-        if (tmp != 0L) {
+        if (userDirty != 0L) {
             // read viewModel.oUser
             val viewModelOUserData = viewModel?.oUser
             updateLiveDataRegistration(2, viewModelOUserData)
             viewModelOUser = viewModelOUserData?.value
             viewModelOUserIsNull = viewModelOUser == null
-            if (tmp != 0L) {
+            if (userDirty != 0L) {
                 // Bits above 0x40 are local only and never stored in mDirtyFlags. They record
                 // which branch was taken: 0x100/0x4000 mean no user, 0x80/0x2000 mean a user is
                 // present.
@@ -412,8 +414,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             }
             // The end drawable of mboundView3 appears only when no user is loaded. A null here
             // clears it once someone logs in.
-            viewModelOUserIsNullDrawable = if (viewModelOUserIsNull) AppCompatResources.getDrawable(mboundView3.context, 2131165602) else null
-            viewModelOUserMStatusDrawable = if (viewModelOUserMStatus) AppCompatResources.getDrawable(mboundView5.context, 2131165604) else AppCompatResources.getDrawable(mboundView5.context, 2131165603)
+            viewModelOUserIsNullDrawable = if (viewModelOUserIsNull) AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_user_none) else null
+            viewModelOUserMStatusDrawable = if (viewModelOUserMStatus) AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_vip_on) else AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_vip_off)
         }
 
         var viewModelOUserMStatusText: String? = null
@@ -437,8 +439,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // The nickname is read only when a user is present (0x2000). Otherwise it stays null until
         // the placeholder is filled in below.
         var viewModelOUserNickName: String? = if ((dirtyFlags and 0x2000L) != 0L && viewModelOUser != null) viewModelOUser.nickName else null
-        val tmp1 = dirtyFlags and 0x64L
-        if (tmp1 != 0L) {
+        val userViewsDirty = dirtyFlags and 0x64L
+        if (userViewsDirty != 0L) {
             // This overrides any expiry text for non-members, so textView3 always holds one of two
             // texts whenever the user data is rebound.
             if (!viewModelOUserMStatus) {
@@ -454,11 +456,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             viewModelOUserNickName = null
         }
 
-        if (tmp1 != 0L) {
+        if (userViewsDirty != 0L) {
             val ivHead = this.ivHead
             // A null avatar URL is passed through, and the drawable passed alongside it is given
             // to bindImageUrl as well.
-            ViewBindingHelper.bindImageUrl(ivHead, viewModelOUserAvatarUrl, AppCompatResources.getDrawable(ivHead.context, 2131165675), null)
+            ViewBindingHelper.bindImageUrl(ivHead, viewModelOUserAvatarUrl, AppCompatResources.getDrawable(ivHead.context, R.drawable.ic_avatar_default), null)
             TextViewBindingAdapter.setText(this.mboundView3, viewModelOUserNickName)
             this.mboundView3.setCompoundDrawablesWithIntrinsicBounds(/*start:*/null,
                     /*top:*/null,

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import callback.ClickCallback;
 
 import adapter.ViewBindingHelper;
+import com.lorriren.ssy.BR;
 
 /**
  * Binds the policy fragment layout. Four rows and four buttons each carry their own click
@@ -126,10 +127,10 @@ public class FragmentRelevantPolicyBindingImpl extends FragmentRelevantPolicyBin
         boolean variableSet = true;
         // Variable id 16 is the click-listener slot and 23 is the view model. Any other id returns
         // false, so the caller can tell the variable was not taken.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.fragment.RelevantPolicyFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.RelevantPolicyViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentRelevantPolicyBindingImpl extends FragmentRelevantPolicyBin
             // mOnClickListener at click time, so a new fragment takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -176,14 +177,14 @@ public class FragmentRelevantPolicyBindingImpl extends FragmentRelevantPolicyBin
         // they never need to be attached again.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingHelper.bindClickListener(this.mboundView1, (android.view.View.OnClickListener) mCallback1);
-            ViewBindingHelper.bindClickListener(this.mboundView2, (android.view.View.OnClickListener) mCallback2);
-            ViewBindingHelper.bindClickListener(this.mboundView3, (android.view.View.OnClickListener) mCallback3);
-            ViewBindingHelper.bindClickListener(this.mboundView4, (android.view.View.OnClickListener) mCallback4);
-            ViewBindingHelper.bindClickListener(this.mboundView5, (android.view.View.OnClickListener) mCallback5);
-            ViewBindingHelper.bindClickListener(this.mboundView6, (android.view.View.OnClickListener) mCallback6);
-            ViewBindingHelper.bindClickListener(this.mboundView7, (android.view.View.OnClickListener) mCallback7);
-            ViewBindingHelper.bindClickListener(this.mboundView8, (android.view.View.OnClickListener) mCallback8);
+            ViewBindingHelper.bindClickListener(this.mboundView1, mCallback1);
+            ViewBindingHelper.bindClickListener(this.mboundView2, mCallback2);
+            ViewBindingHelper.bindClickListener(this.mboundView3, mCallback3);
+            ViewBindingHelper.bindClickListener(this.mboundView4, mCallback4);
+            ViewBindingHelper.bindClickListener(this.mboundView5, mCallback5);
+            ViewBindingHelper.bindClickListener(this.mboundView6, mCallback6);
+            ViewBindingHelper.bindClickListener(this.mboundView7, mCallback7);
+            ViewBindingHelper.bindClickListener(this.mboundView8, mCallback8);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import callback.ClickCallback;
 
 import adapter.ViewBindingHelper;
+import com.lorriren.ssy.BR;
 
 /**
  * Binds the search tutorial layout. Two rows and two buttons each carry a click callback that
@@ -99,10 +100,10 @@ public class FragmentSearchTutorialBindingImpl extends FragmentSearchTutorialBin
         boolean variableSet = true;
         // Variable id 16 is the click listener and 23 is the view model. Any other id returns
         // false.
-        if (16 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.lorriren.ssy.ui.fragment.SearchTutorialFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriren.ssy.viewmodel.SearchTutorialViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentSearchTutorialBindingImpl extends FragmentSearchTutorialBin
             // time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -145,10 +146,10 @@ public class FragmentSearchTutorialBindingImpl extends FragmentSearchTutorialBin
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingHelper.bindClickListener(this.mboundView1, (android.view.View.OnClickListener) mCallback15);
-            ViewBindingHelper.bindClickListener(this.mboundView2, (android.view.View.OnClickListener) mCallback16);
-            ViewBindingHelper.bindClickListener(this.mboundView3, (android.view.View.OnClickListener) mCallback17);
-            ViewBindingHelper.bindClickListener(this.mboundView4, (android.view.View.OnClickListener) mCallback18);
+            ViewBindingHelper.bindClickListener(this.mboundView1, mCallback15);
+            ViewBindingHelper.bindClickListener(this.mboundView2, mCallback16);
+            ViewBindingHelper.bindClickListener(this.mboundView3, mCallback17);
+            ViewBindingHelper.bindClickListener(this.mboundView4, mCallback18);
         }
     }
 

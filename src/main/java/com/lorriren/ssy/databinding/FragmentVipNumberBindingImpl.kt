@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.PayChannel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.ui.fragment.VipNumberFragment
 import com.lorriren.ssy.viewmodel.VipNumberViewModel
 import bindingadapter.ViewBindingHelper
@@ -49,8 +51,8 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
             // Ids 16 and 23 must match the ones passed to notifyPropertyChanged in the setters
             // below. A wrong-typed variable throws ClassCastException here rather than returning
             // false.
-            16 -> setOnClickListener(variable as VipNumberFragment?)
-            23 -> setViewModel(variable as VipNumberViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as VipNumberFragment?)
+            BR.viewModel -> setViewModel(variable as VipNumberViewModel?)
             else -> return false
         }
         return true
@@ -63,7 +65,7 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
             // reloads the icons.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -74,7 +76,7 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
             // recomputes both icons.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -105,9 +107,9 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         return false
     }
 
-    private fun onChangeViewModelOPayChannel(ViewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOPayChannel(viewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
         // Only field id 0, the whole LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -126,13 +128,13 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         }
         val onClickListener: VipNumberFragment? = mOnClickListener
         val viewModel: VipNumberViewModel? = mViewModel
-        var ViewModelOPayChannelGetValueGetAlipay = false
+        var viewModelOPayChannelGetValueGetAlipay = false
         var viewModelOPayChannel: PayChannel? = null
-        var ViewModelOPayChannelGetValueGetWechat = false
+        var viewModelOPayChannelGetValueGetWechat = false
         var viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable: Drawable? = null
         var viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon: Drawable? = null
         var onClickListenerJavaLangObjectNullOnClickListenerOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var viewModelOPayChannel1: MutableLiveData<PayChannel>? = null
+        var viewModelOPayChannelLiveData: MutableLiveData<PayChannel>? = null
         var onClickListenerOnClickWechatAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var onClickListenerJavaLangObjectNullOnClickListenerOnClickAlipayAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         // The listeners rebuild only when the fragment or a full invalidate is dirty. With a null
@@ -154,33 +156,33 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         }
         // Mask 0xd is the LiveData, view model or invalidate bits.
         if ((dirtyFlags and 0xdL != 0L)) {
-            viewModelOPayChannel1 = if (viewModel != null) {
+            viewModelOPayChannelLiveData = if (viewModel != null) {
                 viewModel.oPayChannel
             } else {
                 null
             }
             // This must run even when the LiveData is null, so that observation of a previous view
             // model's LiveData is dropped.
-            updateLiveDataRegistration(0, viewModelOPayChannel1)
-            if (viewModelOPayChannel1 != null) {
-                viewModelOPayChannel = viewModelOPayChannel1.value
+            updateLiveDataRegistration(0, viewModelOPayChannelLiveData)
+            if (viewModelOPayChannelLiveData != null) {
+                viewModelOPayChannel = viewModelOPayChannelLiveData.value
             }
             // A null view model or an unset value leaves both flags false, so each image shows its
             // second drawable.
-            ViewModelOPayChannelGetValueGetAlipay = (viewModelOPayChannel == PayChannel.ALIPAY)
-            ViewModelOPayChannelGetValueGetWechat = (viewModelOPayChannel == PayChannel.WEPAY)
+            viewModelOPayChannelGetValueGetAlipay = (viewModelOPayChannel == PayChannel.ALIPAY)
+            viewModelOPayChannelGetValueGetWechat = (viewModelOPayChannel == PayChannel.WEPAY)
             if ((dirtyFlags and 0xdL != 0L)) {
                 // The extra bits 0x10 to 0x80 only record which branch was taken. Nothing later in
                 // this method reads them.
-                dirtyFlags = if (ViewModelOPayChannelGetValueGetAlipay) dirtyFlags or 0x20L else dirtyFlags or 0x10L
+                dirtyFlags = if (viewModelOPayChannelGetValueGetAlipay) dirtyFlags or 0x20L else dirtyFlags or 0x10L
             }
             if ((dirtyFlags and 0xdL != 0L)) {
-                dirtyFlags = if (ViewModelOPayChannelGetValueGetWechat) dirtyFlags or 0x80L else dirtyFlags or 0x40L
+                dirtyFlags = if (viewModelOPayChannelGetValueGetWechat) dirtyFlags or 0x80L else dirtyFlags or 0x40L
             }
             // The mboundView2 icon depends on ALIPAY and the mboundView1 icon depends on WEPAY, so
             // the selected channel's icon switches to its alternate drawable.
-            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (ViewModelOPayChannelGetValueGetAlipay) 2131165544 else 2131165545)
-            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (ViewModelOPayChannelGetValueGetWechat) 2131165542 else 2131165543)
+            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (viewModelOPayChannelGetValueGetAlipay) R.drawable.ic_pay_alipay_on else R.drawable.ic_pay_alipay_off)
+            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (viewModelOPayChannelGetValueGetWechat) R.drawable.ic_pay_wechat_on else R.drawable.ic_pay_wechat_off)
         }
         if ((dirtyFlags and 0xdL != 0L)) {
             ImageViewBindingAdapter.setImageDrawable(mboundView1, viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable)
@@ -262,9 +264,9 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131232024, 4)
-            sViewsWithIds.put(2131231940, 5)
-            sViewsWithIds.put(2131232264, 6)
+            sViewsWithIds.put(R.id.rvVip, 4)
+            sViewsWithIds.put(R.id.protocol, 5)
+            sViewsWithIds.put(R.id.tvRecheckVip, 6)
         }
     }
 

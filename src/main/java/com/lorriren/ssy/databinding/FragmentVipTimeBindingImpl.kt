@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.PayChannel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import com.lorriren.ssy.ui.fragment.VipTimeFragment
 import com.lorriren.ssy.viewmodel.VipTimeViewModel
 import bindingadapter.ViewBindingHelper
@@ -43,8 +45,8 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
         when (variableId) {
             // Variable ids here must match the notifyPropertyChanged ids in the setters. An
             // argument of the wrong type throws on the cast.
-            16 -> setOnClickListener(variable as VipTimeFragment?)
-            23 -> setViewModel(variable as VipTimeViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as VipTimeFragment?)
+            BR.viewModel -> setViewModel(variable as VipTimeViewModel?)
             else -> return false
         }
         return true
@@ -56,7 +58,7 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
             // Only the listener branches (mask 0xa) react to a new fragment.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -67,7 +69,7 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
             // are refreshed.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -95,9 +97,9 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
         return false
     }
 
-    private fun onChangeViewModelOPayChannel(ViewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOPayChannel(viewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
         // Any field id other than 0 is ignored and reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -115,13 +117,13 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
         }
         val onClickListener: VipTimeFragment? = mOnClickListener
         val viewModel: VipTimeViewModel? = mViewModel
-        var ViewModelOPayChannelGetValueGetAlipay = false
+        var viewModelOPayChannelGetValueGetAlipay = false
         var viewModelOPayChannel: PayChannel? = null
-        var ViewModelOPayChannelGetValueGetWechat = false
+        var viewModelOPayChannelGetValueGetWechat = false
         var viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable: Drawable? = null
         var viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon: Drawable? = null
         var onClickListenerJavaLangObjectNullOnClickListenerOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var viewModelOPayChannel1: MutableLiveData<PayChannel>? = null
+        var viewModelOPayChannelLiveData: MutableLiveData<PayChannel>? = null
         var onClickListenerOnClickWechatAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var onClickListenerJavaLangObjectNullOnClickListenerOnClickAlipayAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         // A null fragment skips this block, so the null locals detach the click listeners below.
@@ -140,31 +142,31 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
             onClickListenerOnClickWechatAndroidViewViewOnClickListener = mOnClickListenerOnClickWechatAndroidViewViewOnClickListener!!.setValue(onClickListener)
         }
         if ((dirtyFlags and 0xdL != 0L)) {
-            viewModelOPayChannel1 = if (viewModel != null) {
+            viewModelOPayChannelLiveData = if (viewModel != null) {
                 viewModel.oPayChannel
             } else {
                 null
             }
             // Re-registering with null unsubscribes from an old LiveData when the view model goes
             // away.
-            updateLiveDataRegistration(0, viewModelOPayChannel1)
-            if (viewModelOPayChannel1 != null) {
-                viewModelOPayChannel = viewModelOPayChannel1.value
+            updateLiveDataRegistration(0, viewModelOPayChannelLiveData)
+            if (viewModelOPayChannelLiveData != null) {
+                viewModelOPayChannel = viewModelOPayChannelLiveData.value
             }
             // A null or unset channel makes both comparisons false, so each image shows its second
             // drawable.
-            ViewModelOPayChannelGetValueGetAlipay = (viewModelOPayChannel == PayChannel.ALIPAY)
-            ViewModelOPayChannelGetValueGetWechat = (viewModelOPayChannel == PayChannel.WEPAY)
+            viewModelOPayChannelGetValueGetAlipay = (viewModelOPayChannel == PayChannel.ALIPAY)
+            viewModelOPayChannelGetValueGetWechat = (viewModelOPayChannel == PayChannel.WEPAY)
             if ((dirtyFlags and 0xdL != 0L)) {
                 // These recorded branch bits are not read again in this pass.
-                dirtyFlags = if (ViewModelOPayChannelGetValueGetAlipay) dirtyFlags or 0x20L else dirtyFlags or 0x10L
+                dirtyFlags = if (viewModelOPayChannelGetValueGetAlipay) dirtyFlags or 0x20L else dirtyFlags or 0x10L
             }
             if ((dirtyFlags and 0xdL != 0L)) {
-                dirtyFlags = if (ViewModelOPayChannelGetValueGetWechat) dirtyFlags or 0x80L else dirtyFlags or 0x40L
+                dirtyFlags = if (viewModelOPayChannelGetValueGetWechat) dirtyFlags or 0x80L else dirtyFlags or 0x40L
             }
             // Each image swaps drawables when its own channel is the selected one.
-            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (ViewModelOPayChannelGetValueGetAlipay) 2131165544 else 2131165545)
-            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (ViewModelOPayChannelGetValueGetWechat) 2131165542 else 2131165543)
+            viewModelOWeChatZfbJavaLangObjectNullViewModelOPayIcon = AppCompatResources.getDrawable(mboundView2.context, if (viewModelOPayChannelGetValueGetAlipay) R.drawable.ic_pay_alipay_on else R.drawable.ic_pay_alipay_off)
+            viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable = AppCompatResources.getDrawable(mboundView1.context, if (viewModelOPayChannelGetValueGetWechat) R.drawable.ic_pay_wechat_on else R.drawable.ic_pay_wechat_off)
         }
         if ((dirtyFlags and 0xdL != 0L)) {
             ImageViewBindingAdapter.setImageDrawable(mboundView1, viewModelOPayChannelAlipayJavaLangObjectNullViewModelOWechatDrawableViewModelOAlipayDrawable)
@@ -235,9 +237,9 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
 
         init {
             // These views have ids but no expressions, and they fill binding slots 4 to 6.
-            sViewsWithIds.put(2131232024, 4)
-            sViewsWithIds.put(2131231940, 5)
-            sViewsWithIds.put(2131232264, 6)
+            sViewsWithIds.put(R.id.rvVip, 4)
+            sViewsWithIds.put(R.id.protocol, 5)
+            sViewsWithIds.put(R.id.tvRecheckVip, 6)
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.shape.view.ShapeTextView
+import com.lorriren.ssy.BR
 import com.lorriren.ssy.R
 import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.ui.fragment.WrongQuestionDetailFragment
@@ -81,13 +82,13 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            25 -> {
+            BR.wrongQuestionViewModel -> {
                 setWrongQuestionViewModel(variable as WrongQuestionViewModel?)
             }
-            16 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as WrongQuestionDetailFragment?)
             }
-            23 -> {
+            BR.viewModel -> {
                 setViewModel(variable as WrongQuestionDetailViewModel?)
             }
             else -> return false
@@ -108,7 +109,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeWrongQuestionViewModelIsAnswered(viewModelIsAnswered: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -118,7 +119,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeViewModelShowConfirm(viewModelShowConfirm: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -128,7 +129,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeWrongQuestionViewModelExamIndexEntityList(examIndexEntityList: MutableLiveData<MutableList<ExamIndexEntity>?>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -138,7 +139,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeWrongQuestionViewModelCurrentIndex(currentIndex: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -148,7 +149,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeWrongQuestionViewModelCurrentQuestion(currentQuestion: MutableLiveData<Question?>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -158,7 +159,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
     }
 
     private fun onChangeViewModelShowAnswer(viewModelShowAnswer: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -216,9 +217,9 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
                     dirtyFlags = dirtyFlags or (if (isLast) 0x800L else 0x400L)
                 }
                 drawableNextViewMboundView10 = if (isLast) {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131166125)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.bg_btn_inactive)
                 } else {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131166121)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.bg_btn_active)
                 }
                 // 0x250 drops the list bit from 0x252, because the "previous" state depends only
                 // on the index and the view model.
@@ -230,9 +231,9 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
                         dirtyFlags = dirtyFlags or (if (isFirst) 0x8000L else 0x4000L)
                     }
                     drawable = if (isFirst) {
-                        AppCompatResources.getDrawable(mboundView9.context, 2131166125)
+                        AppCompatResources.getDrawable(mboundView9.context, R.drawable.bg_btn_inactive)
                     } else {
-                        AppCompatResources.getDrawable(mboundView9.context, 2131166121)
+                        AppCompatResources.getDrawable(mboundView9.context, R.drawable.bg_btn_active)
                     }
                 }
             }
@@ -264,9 +265,9 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
                 // buttons. Answered gets the resource the navigation buttons use when they are not
                 // at an end.
                 drawableBackgroundMboundView4 = if (isAnswered) {
-                    AppCompatResources.getDrawable(mboundView4.context, 2131166121)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.bg_btn_active)
                 } else {
-                    AppCompatResources.getDrawable(mboundView4.context, 2131166125)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.bg_btn_inactive)
                 }
             }
         }
@@ -452,7 +453,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -461,7 +462,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -470,7 +471,7 @@ class FragmentWrongQuestionDetailBindingImpl : FragmentWrongQuestionDetailBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.wrongQuestionViewModel)
         super.requestRebind()
     }
 

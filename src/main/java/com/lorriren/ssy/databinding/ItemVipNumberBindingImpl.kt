@@ -55,9 +55,9 @@ open class ItemVipNumberBindingImpl private constructor(
         mboundView0.setTag(null)
         mboundView1 = bindings[1] as ConstraintLayout
         mboundView1.setTag(null)
-        textView10!!.setTag(null)
-        textView11!!.setTag(null)
-        textView9!!.setTag(null)
+        textView10.setTag(null)
+        textView11.setTag(null)
+        textView9.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -83,7 +83,7 @@ open class ItemVipNumberBindingImpl private constructor(
         var variableSet = true
         // Only variable id 23 is accepted. Any other id returns false so the caller knows it was
         // not handled.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -91,14 +91,14 @@ open class ItemVipNumberBindingImpl private constructor(
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: GoodInfoWrap?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: GoodInfoWrap?) {
+        mViewModel = viewModel
         synchronized(this) {
             // Bit 2 means the view model was replaced. Text, good info and background are all
             // recomputed.
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -110,7 +110,7 @@ open class ItemVipNumberBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         // Only a whole-object change (BR._all) marks bit 1 dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -122,36 +122,36 @@ open class ItemVipNumberBindingImpl private constructor(
     }
 
     public override fun executeBindings() {
-        var ViewModelGoodInfoBottomCopy: String? = null
-        var ViewModelGoodInfoName: String? = null
-        var ViewModelGoodInfo: GoodInfo? = null
-        var ViewModelSelect: ObservableBoolean? = null
+        var viewModelGoodInfoBottomCopy: String? = null
+        var viewModelGoodInfoName: String? = null
+        var viewModelGoodInfo: GoodInfo? = null
+        var viewModelSelect: ObservableBoolean? = null
         var dirtyFlags: Long = 0
-        var colorDrawableItemColorLightColorGray300BackgroundColorWhite: Drawable? = null
+        var selectBackground: Drawable? = null
         // Flags are read and cleared under the lock. A change made during binding sets fresh bits
         // and gets its own pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         val dirtyFlagsViewModel = dirtyFlags and 7
         if (dirtyFlagsViewModel != 0L) {
             if (dirtyFlagsViewModel and 6 != 0L) {
                 // Text and good info are only re-read when bit 2 or 4 is set. A select-only change
                 // (bit 1) leaves them untouched.
-                ViewModelGoodInfo = if (ViewModel != null) ViewModel.goodInfo else null
-                if (ViewModelGoodInfo != null) {
-                    ViewModelGoodInfoName = ViewModelGoodInfo.name
-                    ViewModelGoodInfoBottomCopy = ViewModelGoodInfo.bottomCopy
+                viewModelGoodInfo = if (viewModel != null) viewModel.goodInfo else null
+                if (viewModelGoodInfo != null) {
+                    viewModelGoodInfoName = viewModelGoodInfo.name
+                    viewModelGoodInfoBottomCopy = viewModelGoodInfo.bottomCopy
                 }
             }
-            ViewModelSelect = if (ViewModel != null) ViewModel.select else null
+            viewModelSelect = if (viewModel != null) viewModel.select else null
             // Moves the listener to the current observable, or drops it when the view model or its
             // select is null.
-            updateRegistration(0, ViewModelSelect)
+            updateRegistration(0, viewModelSelect)
             // A null view model or null select counts as unselected.
-            val select = if (ViewModelSelect != null) ViewModelSelect.get() else false
+            val select = if (viewModelSelect != null) viewModelSelect.get() else false
             if (dirtyFlagsViewModel != 0L) {
                 dirtyFlags = if (select) {
                     dirtyFlags or 16
@@ -159,26 +159,26 @@ open class ItemVipNumberBindingImpl private constructor(
                     dirtyFlags or 8
                 }
             }
-            colorDrawableItemColorLightColorGray300BackgroundColorWhite =
+            selectBackground =
                 AppCompatResources.getDrawable(
                     mboundView1.getContext(),
-                    if (select) 2131165558 else 2131165563
+                    if (select) R.drawable.bg_vip_number_selected else R.drawable.bg_vip_number_normal
                 )
         }
         if (dirtyFlagsViewModel and 7 != 0L) {
             ViewBindingAdapter.setBackground(
                 mboundView1,
-                colorDrawableItemColorLightColorGray300BackgroundColorWhite
+                selectBackground
             )
         }
         if (dirtyFlagsViewModel and 4 != 0L) {
             // Runs only on a full rebind, after the text view has been created.
-            textView10!!.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            textView10.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         }
         if (dirtyFlagsViewModel and 6 != 0L) {
-            TextViewBindingAdapter.setText(textView10!!, ViewModelGoodInfoBottomCopy)
-            TextViewBindingAdapter.setText(textView11!!, ViewModelGoodInfoName)
-            GoodInfoBindingAdapter.setGoodInfo(textView9!!, ViewModelGoodInfo)
+            TextViewBindingAdapter.setText(textView10, viewModelGoodInfoBottomCopy)
+            TextViewBindingAdapter.setText(textView11, viewModelGoodInfoName)
+            GoodInfoBindingAdapter.setGoodInfo(textView9, viewModelGoodInfo)
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.lorriren.ssy.BR
+import com.lorriren.ssy.R
 import adapter.GoodInfoBindingAdapter
 
 open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
@@ -36,15 +37,15 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
     init {
         val bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds)
         mboundView0 = bindings!![0] as FrameLayout
-        mboundView0!!.setTag(null)
+        mboundView0.setTag(null)
         mboundView1 = bindings[1] as LinearLayout
-        mboundView1!!.setTag(null)
+        mboundView1.setTag(null)
         mboundView2 = bindings[2] as TextView
-        mboundView2!!.setTag(null)
+        mboundView2.setTag(null)
         mboundView3 = bindings[3] as TextView
-        mboundView3!!.setTag(null)
+        mboundView3.setTag(null)
         mboundView4 = bindings[4] as TextView
-        mboundView4!!.setTag(null)
+        mboundView4.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -68,7 +69,7 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // Only variable id 23 is handled. Any other id returns false.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -76,14 +77,14 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: GoodInfoWrap?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: GoodInfoWrap?) {
+        mViewModel = viewModel
         synchronized(this) {
             // Bit 2 means the view model was replaced. Texts, good info and background are
             // recomputed.
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -95,7 +96,7 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
         return false
     }
 
-    private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         // Only a whole-object change (BR._all) marks bit 1 dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -107,37 +108,36 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
     }
 
     public override fun executeBindings() {
-        var ViewModelGoodInfoBottomCopy: String? = null
-        var ViewModelGoodInfoName: String? = null
-        var ViewModelGoodInfo: GoodInfo? = null
-        var ViewModelSelect: ObservableBoolean? = null
+        var viewModelGoodInfoBottomCopy: String? = null
+        var viewModelGoodInfoName: String? = null
+        var viewModelGoodInfo: GoodInfo? = null
+        var viewModelSelect: ObservableBoolean? = null
         var dirtyFlags: Long = 0
-        var colorDrawableItemColorLightColorWhiteBorderColorGray300BackgroundColorWhite: Drawable? =
-            null
+        var selectBackground: Drawable? = null
         // Flags are snapshotted and cleared under the lock. Changes made during binding set new
         // bits for the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         val dirtyFlagsViewModel = dirtyFlags and 7
         if (dirtyFlagsViewModel != 0L) {
             if (dirtyFlagsViewModel and 6 != 0L) {
                 // Skipped for a select-only change (bit 1), so texts keep their last values.
-                ViewModelGoodInfo = if (ViewModel != null) ViewModel.goodInfo else null
-                if (ViewModelGoodInfo != null) {
-                    ViewModelGoodInfoName = ViewModelGoodInfo.name
-                    ViewModelGoodInfoBottomCopy = ViewModelGoodInfo.bottomCopy
+                viewModelGoodInfo = if (viewModel != null) viewModel.goodInfo else null
+                if (viewModelGoodInfo != null) {
+                    viewModelGoodInfoName = viewModelGoodInfo.name
+                    viewModelGoodInfoBottomCopy = viewModelGoodInfo.bottomCopy
                 }
             }
-            ViewModelSelect = if (ViewModel != null) ViewModel.select else null
+            viewModelSelect = if (viewModel != null) viewModel.select else null
             // Moves the listener to the current select observable. A null view model unregisters
             // it.
-            updateRegistration(0, ViewModelSelect)
+            updateRegistration(0, viewModelSelect)
             // A missing view model or select counts as unselected, which picks the second
             // drawable.
-            val select = if (ViewModelSelect != null) ViewModelSelect.get() else false
+            val select = if (viewModelSelect != null) viewModelSelect.get() else false
             if (dirtyFlagsViewModel != 0L) {
                 dirtyFlags = if (select) {
                     dirtyFlags or 16
@@ -145,26 +145,26 @@ open class ItemVipTimeBindingImpl(bindingComponent: DataBindingComponent?, root:
                     dirtyFlags or 8
                 }
             }
-            colorDrawableItemColorLightColorWhiteBorderColorGray300BackgroundColorWhite =
+            selectBackground =
                 AppCompatResources.getDrawable(
-                    mboundView1!!.getContext(),
-                    if (select) 2131165561 else 2131165562
+                    mboundView1.getContext(),
+                    if (select) R.drawable.bg_vip_time_selected else R.drawable.bg_vip_time_normal
                 )
         }
         if (dirtyFlagsViewModel and 7 != 0L) {
             ViewBindingAdapter.setBackground(
                 mboundView1,
-                colorDrawableItemColorLightColorWhiteBorderColorGray300BackgroundColorWhite
+                selectBackground
             )
         }
         if (dirtyFlagsViewModel and 6 != 0L) {
-            TextViewBindingAdapter.setText(mboundView2!!, ViewModelGoodInfoName)
-            GoodInfoBindingAdapter.setGoodInfo(mboundView3!!, ViewModelGoodInfo)
-            TextViewBindingAdapter.setText(mboundView4!!, ViewModelGoodInfoBottomCopy)
+            TextViewBindingAdapter.setText(mboundView2, viewModelGoodInfoName)
+            GoodInfoBindingAdapter.setGoodInfo(mboundView3, viewModelGoodInfo)
+            TextViewBindingAdapter.setText(mboundView4, viewModelGoodInfoBottomCopy)
         }
         // Runs only when bit 4 is set, so once per full rebind.
         if (dirtyFlags and 4 != 0L) {
-            mboundView4!!.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            mboundView4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 
