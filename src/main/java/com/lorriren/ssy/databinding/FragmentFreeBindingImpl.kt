@@ -28,9 +28,9 @@ import com.lorriren.ssy.app.MyApplication
 import com.lorriren.ssy.ui.dialog.VipDialog
 import com.lorriren.ssy.ui.free.FreeFragment
 import com.lorriren.ssy.ui.free.FreeViewModel
-import com.lorriren.ssy.ui.free.clearPending
-import com.lorriren.ssy.ui.free.ConsumeFreeChanceAction
-import com.lorriren.ssy.ui.free.InitQuizDataAction
+import com.lorriren.ssy.ui.free.claimLoginReward
+import com.lorriren.ssy.ui.free.ClaimSignInRewardAction
+import com.lorriren.ssy.ui.free.ClaimVideoRewardAction
 import com.lorriren.ssy.util.showInterstitialThen
 import kotlinx.coroutines.launch
 import binding.ViewBindingHelper
@@ -433,7 +433,7 @@ class FragmentFreeBindingImpl private constructor(
     }
 
     /**
-     * Login entry: logged in users launch clearPending on the view model's scope;
+     * Login entry: logged in users launch claimLoginReward on the view model's scope;
      * everyone else goes to WeChat login for a result.
      */
     class Function0Impl : Function0<Unit> {
@@ -455,7 +455,7 @@ class FragmentFreeBindingImpl private constructor(
             MobclickAgent.onEvent(value.requireContext(), "Login")
             if (AppSession.isLoggedIn(value.requireContext())) {
                 val model = value.getViewModel() as FreeViewModel
-                model.viewModelScope.launch { model.clearPending() }
+                model.viewModelScope.launch { model.claimLoginReward() }
             } else {
                 WeChatLoginActivity.startForResult(value)
             }
@@ -474,9 +474,9 @@ class FragmentFreeBindingImpl private constructor(
             val value = this.value!!
             MobclickAgent.onEvent(value.requireContext(), "Sign_in")
             val activity = value.requireActivity()
-            // The follow-up ConsumeFreeChanceAction runs through showInterstitialThen after the
+            // The follow-up ClaimSignInRewardAction runs through showInterstitialThen after the
             // interstitial step.
-            showInterstitialThen(activity, ConsumeFreeChanceAction(value))
+            showInterstitialThen(activity, ClaimSignInRewardAction(value))
         }
     }
 
@@ -511,8 +511,8 @@ class FragmentFreeBindingImpl private constructor(
             val value = this.value!!
             MobclickAgent.onEvent(value.requireContext(), "Watching_advertisements")
             val activity = value.requireActivity()
-            // Like the sign row, but its follow-up is InitQuizDataAction.
-            showInterstitialThen(activity, InitQuizDataAction(value))
+            // Like the sign row, but its follow-up is ClaimVideoRewardAction.
+            showInterstitialThen(activity, ClaimVideoRewardAction(value))
         }
     }
 

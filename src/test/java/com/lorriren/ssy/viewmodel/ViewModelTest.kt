@@ -7,10 +7,10 @@ import com.lorriren.ssy.room.Question
 import com.lorriren.ssy.room.QuestionOption
 import com.lorriren.ssy.room.RoomManager
 import com.lorriren.ssy.ui.free.FreeViewModel
-import com.lorriren.ssy.ui.free.clearPending
-import com.lorriren.ssy.ui.free.consumeChance
+import com.lorriren.ssy.ui.free.claimLoginReward
+import com.lorriren.ssy.ui.free.claimSignInReward
 import com.lorriren.ssy.ui.free.loadFreeData
-import com.lorriren.ssy.ui.free.loadFreeQuiz
+import com.lorriren.ssy.ui.free.claimVideoReward
 import com.welsalia.common.common.UserUtils
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
@@ -116,8 +116,8 @@ class ViewModelTest : AppTest() {
         assertTrue(model.loginIsValid.value!!)
         assertTrue(model.signIsValid.value!!)
         // Each claim the user makes; the count shows once the app has refreshed it.
-        val claims = listOf<suspend () -> Unit>({ model.clearPending() }, { model.consumeChance() }) +
-            List(4) { { model.loadFreeQuiz() } } + listOf({ model.clearPending() }, { model.consumeChance() })
+        val claims = listOf<suspend () -> Unit>({ model.claimLoginReward() }, { model.claimSignInReward() }) +
+            List(4) { { model.claimVideoReward() } } + listOf({ model.claimLoginReward() }, { model.claimSignInReward() })
         claims.forEachIndexed { i, claim ->
             runBlocking { claim() }
             awaitMain { count.value == minOf(i + 1, 5) }
@@ -126,7 +126,7 @@ class ViewModelTest : AppTest() {
         assertEquals("获得1次搜题次数", ShadowToast.getTextOfLatestToast())
         assertFalse(model.loginIsValid.value!!)
         assertFalse(model.signIsValid.value!!)
-        assertEquals(3, model.taskStatus.value)
+        assertEquals(3, model.taskCount.value)
         assertFalse(model.adIsValid.value!!)
     }
 

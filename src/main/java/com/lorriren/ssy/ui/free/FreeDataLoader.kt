@@ -10,16 +10,16 @@ import kotlinx.coroutines.withContext
  * FreeViewModel 的数据加载扩展函数
  */
 suspend fun FreeViewModel.loadFreeData() {
-    // freeModePrint is true whenever the session is not unlocked.
-    freeModePrint.value = !AppSession.isUnlocked(context)
+    // vipIsValid is true whenever the session is not unlocked.
+    vipIsValid.value = !AppSession.isUnlocked(context)
 
     // 更新状态
-    noMatchingQuestionCheck.value = withContext(Dispatchers.IO) { isSignInUnclaimed(repository) }
+    signIsValid.value = withContext(Dispatchers.IO) { isSignInUnclaimed(repository) }
     // Both checks run on the IO dispatcher and are awaited in turn, so this status is set only
-    // after noMatchingQuestionCheck.
-    isQuestionTableEmpty.value = withContext(Dispatchers.IO) { isLoginRewardUnclaimed(repository) }
+    // after signIsValid.
+    loginIsValid.value = withContext(Dispatchers.IO) { isLoginRewardUnclaimed(repository) }
 
     // Unlike the checks above, these loads run on the caller's dispatcher.
-    _wrongQuestions.value = repository.getFreeTimeCount()
-    _questionStatistics.value = repository.isFreeTimeAvailable()
+    taskCount.value = repository.getFreeTimeCount()
+    adIsValid.value = repository.isFreeTimeAvailable()
 }

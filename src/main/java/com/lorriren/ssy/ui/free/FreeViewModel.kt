@@ -10,29 +10,19 @@ class FreeViewModel(app: Application) : AhzyViewModel(app) {
     val repository = TaskRepository()
 
     /** The login reward is still to claim: no type-1 record yet. */
-    val isQuestionTableEmpty = MutableLiveData(false)
+    val loginIsValid = MutableLiveData(false)
 
     /** Today's sign-in is still to claim: no type-2 record today. */
-    val noMatchingQuestionCheck = MutableLiveData(false)
+    val signIsValid = MutableLiveData(false)
 
     /** Videos watched today, and whether another may be watched. */
-    val taskStatus = MutableLiveData(0)
-    val searchStatus = MutableLiveData(false)
+    val taskCount = MutableLiveData(0)
+    val adIsValid = MutableLiveData(false)
 
     /** Not unlocked, so VIP can still be bought. */
-    val freeModePrint = MutableLiveData(true)
+    val vipIsValid = MutableLiveData(true)
 
     val entriesVisible = MutableLiveData(true)
 
-    val adNumber = MediatorLiveData<Int>().apply { addSource(taskStatus) { value = 3 - it } }
-
-    // The names the loaders, the reward helpers and the binding use for the values above.
-    val pendingAvailable get() = isQuestionTableEmpty
-    val loginIsValid get() = isQuestionTableEmpty
-    val chanceAvailable get() = noMatchingQuestionCheck
-    val signIsValid get() = noMatchingQuestionCheck
-    val _wrongQuestions get() = taskStatus
-    val _questionStatistics get() = searchStatus
-    val adIsValid get() = searchStatus
-    val vipIsValid get() = freeModePrint
+    val adNumber = MediatorLiveData<Int>().apply { addSource(taskCount) { value = 3 - it } }
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * Starts loadFreeQuiz in the view model's scope, so the work is cancelled with the view model.
+ * Starts claimVideoReward in the view model's scope, so the work is cancelled with the view model.
  */
-class InitQuizDataAction(
+class ClaimVideoRewardAction(
     private val fragment: FreeFragment
 ) : Function0<Unit> {
 
     override fun invoke() {
         val viewModel = fragment.requireViewModel()
-        viewModel.viewModelScope.launch { viewModel.loadFreeQuiz() }
+        viewModel.viewModelScope.launch { viewModel.claimVideoReward() }
     }
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * Starts consumeChance in the view model's scope, so the work is cancelled with the view model.
+ * Starts claimSignInReward in the view model's scope, so the work is cancelled with the view model.
  */
-class ConsumeFreeChanceAction(
+class ClaimSignInRewardAction(
     private val fragment: FreeFragment
 ) : Function0<Unit> {
 
     override fun invoke() {
         val viewModel = fragment.requireViewModel()
-        viewModel.viewModelScope.launch { viewModel.consumeChance() }
+        viewModel.viewModelScope.launch { viewModel.claimSignInReward() }
     }
 }

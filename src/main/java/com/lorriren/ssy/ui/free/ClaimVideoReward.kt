@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastUtil
 
-suspend fun FreeViewModel.loadFreeQuiz() {
+suspend fun FreeViewModel.claimVideoReward() {
     // The fetch runs on the IO dispatcher; a false result ends the call with no toast or count
     // change.
     val result = withContext(Dispatchers.IO) { ClaimVideoRewardTask(repository)() }
@@ -18,7 +18,7 @@ suspend fun FreeViewModel.loadFreeQuiz() {
     ToastUtil.show(app, "获得1次搜题次数")
     AppViewModel.incrementSearchCount(MyApplication.InstanceHolder.getInstance().getAppViewModel())
 
-    // Task and search status are read again only after a successful grant.
-    taskStatus.value = repository.getFreeTimeCount()
-    searchStatus.value = repository.isFreeTimeAvailable()
+    // taskCount and adIsValid are read again only after a successful grant.
+    taskCount.value = repository.getFreeTimeCount()
+    adIsValid.value = repository.isFreeTimeAvailable()
 }
