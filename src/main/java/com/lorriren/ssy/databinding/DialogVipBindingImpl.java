@@ -166,7 +166,7 @@ public class DialogVipBindingImpl extends DialogVipBinding implements ClickCallb
 
                 if (viewModel != null) {
                     // read viewModel.selectTab
-                    viewModelSelectTab = viewModel.getSelectedCount();
+                    viewModelSelectTab = viewModel.getSelectedTab();
                 }
                 // Also called with null, so a removed view model's selectTab stops being observed.
                 updateLiveDataRegistration(0, viewModelSelectTab);

@@ -487,7 +487,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
                         currentIndex.value = index + 1
                         // Every fifth switch of question raises the flag
                         if (++model.pageNumber % 5 == 0) {
-                            model.favorite.value = true
+                            model.showRewardedAd.value = true
                         }
                     }
                 }
@@ -516,7 +516,7 @@ class FragmentExerciseDetailBindingImpl private constructor(
                     currentIndex.value = index - 1
                     // Every fifth switch of question raises the flag
                     if (++model.pageNumber % 5 == 0) {
-                        model.favorite.value = true
+                        model.showRewardedAd.value = true
                     }
                 }
             }

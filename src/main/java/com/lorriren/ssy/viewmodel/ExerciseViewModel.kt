@@ -27,7 +27,7 @@ class ExerciseViewModel(app: Application) : AhzyViewModel(app) {
     val options = MutableLiveData<List<QuestionOption>>()
     val loading = MutableLiveData<Boolean>()
     var pageNumber = 1
-    val favorite = MutableLiveData<Boolean>(false)
+    val showRewardedAd = MutableLiveData<Boolean>(false)
 
     /** Whether an option is picked; unset, the confirm button submits. */
     val isAnswered = MutableLiveData<Boolean>()

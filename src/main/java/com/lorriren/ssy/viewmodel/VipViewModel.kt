@@ -8,5 +8,5 @@ class VipViewModel(app: Application) : AhzyViewModel(app) {
     /**
      * Starts at 0 until a selection is made.
      */
-    val selectedCount = MutableLiveData(0)
+    val selectedTab = MutableLiveData(0)
 }

@@ -113,11 +113,11 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel
             loading.observe(this@ExerciseActivity) {
                 finish()
             }
-            favorite.observe(this@ExerciseActivity) {
+            showRewardedAd.observe(this@ExerciseActivity) {
                 if (it) {
                     showRewardedThen(this@ExerciseActivity, {})
                     // Resets the flag so that the same true value does not trigger the ad again.
-                    getViewModel().favorite.value = false
+                    getViewModel().showRewardedAd.value = false
                 }
             }
         }

@@ -39,7 +39,7 @@ class VipDialog : BaseDialog<DialogVipBinding>() {
         getBinding().setViewModel(viewModel)
 
         getBinding().setOnClickListener(this)
-        // Needed so LiveData bound in the layout, such as selectedCount, updates the views.
+        // Needed so LiveData bound in the layout, such as selectedTab, updates the views.
         getBinding().lifecycleOwner = this
 
         val numberFragment = VipNumberFragment().also {
@@ -57,13 +57,13 @@ class VipDialog : BaseDialog<DialogVipBinding>() {
 
     /**
      * Must run after initViews, since it uses the binding and the pager adapter. currentPage is
-     * both the pager index and the value for selectedCount, so 0 is the number page and 1 the time
+     * both the pager index and the value for selectedTab, so 0 is the number page and 1 the time
      * page.
      */
     fun switchToPage(currentPage: Int) {
         MobclickAgent.onEvent(requireActivity(), "Number_Members")
 
-        viewModel.selectedCount.value = currentPage
+        viewModel.selectedTab.value = currentPage
         getBinding().vpVip.currentItem = currentPage
     }
 
